@@ -5,13 +5,13 @@ package com.ixvono.water.commoncarrier.api;
  */
 public class ApiHostFact {
     public static String getHost(int key) {
-        // Every key, including 1, currently resolves to the same host.
+        // Every key, including 1, currently resolves to the same host; the system property "api.host" points it elsewhere.
         switch (key) {
             case 1:
-                return "https://api.example/v1/";
+                return System.getProperty("api.host", "https://api.example/v1/");
 
             default:
-                return "https://api.example/v1/";
+                return System.getProperty("api.host", "https://api.example/v1/");
         }
     }
 
@@ -24,7 +24,7 @@ public class ApiHostFact {
      */
     public static String getHost(ApiType type){
         if(type == ApiType.PICTURE){
-            return "https://images.example/";
+            return System.getProperty("picture.host", "https://images.example/");
         }
         return "";
     }

@@ -27,7 +27,7 @@ import rx.Subscriber;
 
 public abstract class RxSubscriber<T> extends Subscriber<T> {
 
-    private Context mContext;
+    protected Context mContext;
     private String msg;
     private boolean showDialog = true;
     private boolean showToast;
