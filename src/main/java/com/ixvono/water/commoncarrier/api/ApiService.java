@@ -2,6 +2,7 @@ package com.ixvono.water.commoncarrier.api;
 
 import com.belrovio.basebean.BaseRespose;
 import com.ixvono.water.commoncarrier.bean.MyBusinessCirclesInformationResponse;
+import com.ixvono.water.commoncarrier.bean.MyUpLoadlDCardResponse;
 import com.ixvono.water.commoncarrier.bean.UpdateInformation;
 
 import okhttp3.RequestBody;
@@ -20,6 +21,12 @@ public interface ApiService {
     //更新版本
     @POST("CommonInfoService/getVersion")
     Observable<UpdateInformation> getVersion(@Body RequestBody requestBody);
+
+    /**
+     * 查询个人信息
+     */
+    @POST("UserInfoService/getRegInfo")
+    Observable<MyUpLoadlDCardResponse> getRegInfo(@Body RequestBody requestBody);
 
     /**
      * 修改经营信息
