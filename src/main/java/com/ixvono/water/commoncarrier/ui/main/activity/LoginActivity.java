@@ -18,6 +18,7 @@ import com.belrovio.util.CommonUtil;
 import com.belrovio.util.SPUtils;
 import com.belrovio.util.ToastUitl;
 import com.ixvono.water.commoncarrier.R;
+import com.ixvono.water.commoncarrier.constant.SPConstant;
 import com.ixvono.water.commoncarrier.ui.main.contract.LoginContract;
 import com.ixvono.water.commoncarrier.ui.main.model.LoginModel;
 import com.ixvono.water.commoncarrier.ui.main.presenter.LoginPresenter;
@@ -78,9 +79,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
 				checkbox.setChecked(true);
 			}
 		} else {
-			// This activity stays open underneath; the policy screen is started on top rather than
-			// replacing it.
+			// The policy screen replaces this activity and starts a new one once agreed.
 			mContext.startActivity(new Intent(mContext, PrivacyPolicyActivity.class));
+			finish();
 		}
 	}
 
@@ -98,9 +99,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
 			public void call(String name) {
 				if (!TextUtils.isEmpty(name)) {
 					etUesrName.setText(name);
-					// Puts the cursor before the last character, not after it; an empty name is
-					// skipped above, so the index is never -1.
-					etUesrName.setSelection(name.length() - 1);
+					etUesrName.setSelection(name.length());
 				}
 
 			}
@@ -161,6 +160,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter, LoginModel>
 				CommonUtil.showSingleToast(mContext , "请先勾选同意用户协议");	
 				return;
 			}
+			SPUtils.put(SPConstant.login_agree, 1);
 			// 开始登陆啦
 			mPresenter.Login(name, psw);
 			break;

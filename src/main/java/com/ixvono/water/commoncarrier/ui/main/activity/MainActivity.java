@@ -190,11 +190,11 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
 			setStatusBarColor(R.color.blue_2f, false);
 		}else if (selected == 2) {
             setStatusBarColor(R.color.white, true);
-            // Tab 2 is the only one that posts an event when chosen, asking its list to reload
-            // each time it is shown.
-            RxBus.getInstance().post("UPDATE_SHIP_LIST", "");
         }else if (selected == 3) {
             setStatusBarColor(R.color.blue_2f, false);
+            // Tab 3 is the only one that posts an event when chosen, asking its ship lists to
+            // reload each time it is shown.
+            RxBus.getInstance().post("UPDATE_SHIP_LIST", "");
         }else if (selected == 4) {
             setStatusBarColor(R.color.blue_2f, false);
         }

@@ -83,17 +83,15 @@ public class PrivacyPolicyActivity extends BaseActivity {
                 // Saved before finishing, so LoginActivity's check passes from now on.
                 SPUtils.put("PRIVACYPOLICYFLAG" , true);
                 finish();
-                // A stored cookie set is taken as a logged-in session and leads to MainActivity;
+                // A stored token set is taken as a logged-in session and leads to MainActivity;
                 // with none, LoginActivity is started.
-                HashSet<String> stringSet = (HashSet<String>) SPUtils.get("cookie", new HashSet<String>());
+                HashSet<String> stringSet = (HashSet<String>) SPUtils.get("tk", new HashSet<String>());
                 if (!stringSet.isEmpty()) {
                     MainActivity.startAction((BaseActivity) mContext);
                     ((BaseActivity) mContext).finish();
                 } else {
                     mContext.startActivity(new Intent(mContext, LoginActivity.class));
                 }
-                // LoginActivity is started again here whichever branch ran above.
-                startActivity(new Intent(mContext , LoginActivity.class));
                 break;
             case R.id.btn_disagree:
                 showExitDialog();

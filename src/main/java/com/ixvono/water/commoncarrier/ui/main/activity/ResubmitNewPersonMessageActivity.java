@@ -177,7 +177,7 @@ public class ResubmitNewPersonMessageActivity extends BaseActivity {
                 .compose(RxSchedulers.<BaseRespose>io_main())
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose myUpLoadlDCardResponse) throws IOException {
+                    protected void _onNext(BaseRespose myUpLoadlDCardResponse) {
                         ToastUitl.showShort("保存成功");
                                 finish();
                     }
@@ -210,7 +210,7 @@ public class ResubmitNewPersonMessageActivity extends BaseActivity {
                 // The label text decides the action. It reads "点击进行签名" until the signature
                 // callback sets it to "查看", and after that the row opens the stored signature
                 // image instead of the signing screen.
-                if (tvStatusQianming.getText().equals("点击进行签名")) {
+                if (tvStatusQianming.getText().toString().equals("点击进行签名")) {
                     startActivity(new Intent(mContext, MyQianMingActivity.class));
                 } else {
                     Bundle bundle1 = new Bundle();

@@ -20,6 +20,7 @@ import com.ixvono.water.commoncarrier.utils.RxSubscriber;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 public class LoginPresenter extends LoginContract.Presenter {
 
@@ -89,6 +90,7 @@ public class LoginPresenter extends LoginContract.Presenter {
                 SPUtils.put("REJECTREASON", mBean.getAuditReason());
             }
             Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxSubscriber<Long>(this.mContext) {
                         @Override
                         protected void _onNext(Long aLong) {
@@ -102,9 +104,11 @@ public class LoginPresenter extends LoginContract.Presenter {
                     });
         } else {
             ((BaseActivity) mContext).saveUserInfo(userName, userPass);
+            SPUtils.put("PHONE", userName);
             final Intent intent = new Intent(mContext, UpdatePersonMessageActivity.class);
             intent.putExtra("mBean", mBean);
             Observable.timer(500, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxSubscriber<Long>(mContext) {
                         @Override
                         protected void _onNext(Long aLong) {
