@@ -3,6 +3,9 @@ package com.ixvono.water.commoncarrier;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.belrovio.util.CommonUtil;
 import com.belrovio.util.SPUtils;
@@ -12,6 +15,8 @@ import com.ixvono.water.commoncarrier.api.ApiRef;
 import com.ixvono.water.commoncarrier.bean.request.LoginRequest;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** Shared test helper: a stand-in server from a test's JSON, a logged-in session, waiting on the main looper. */
@@ -47,5 +52,26 @@ public class TestSupport {
             Thread.sleep(10);
         }
         throw new AssertionError("condition not met in time");
+    }
+
+    /** The texts a user sees in a view tree, in order (an empty field shows its hint). */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            CharSequence shown = text.getText().length() > 0 ? text.getText() : text.getHint();
+            if (shown != null && shown.length() > 0) {
+                texts.add(shown.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
     }
 }

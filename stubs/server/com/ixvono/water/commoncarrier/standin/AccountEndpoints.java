@@ -4,20 +4,21 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.Random;
 
 /**
  * Stand-in endpoints of the app's account area (part of the backend stand-in, see StandInServer):
- * accounts live in the data's "accounts" array (a captain's profile plus its password), SMS codes
- * are issued per phone and purpose and logged as the phone would receive them.
+ * accounts live in the data's "accounts" array (a captain's profile plus its password); SMS codes
+ * are issued per phone, kept under "smsCodes" and logged as the phone would receive them.
  */
 class AccountEndpoints {
     private static final String[] PROFILE = {"captainName", "idNum", "national", "sex", "signaturePic", "idFontPic", "idBackPic"};
 
     static void register(StandInServer s) {
-        Map<String, String> codes = new HashMap<>();
+        if (!s.data.has("smsCodes")) {
+            s.data.add("smsCodes", new JsonObject());
+        }
+        JsonObject codes = s.data.getAsJsonObject("smsCodes");
         Random random = new Random();
         StandInServer.Endpoint sendCode = call -> {
             String phone = call.str("mobile") != null ? call.str("mobile") : call.str("loginName");
@@ -25,7 +26,7 @@ class AccountEndpoints {
                 throw new StandInServer.Fail("该手机号未注册");
             }
             String code = String.valueOf(100000 + random.nextInt(900000));
-            codes.put(phone, code);
+            codes.addProperty(phone, code);
             s.sms(phone, code);
             return null;
         };
@@ -120,8 +121,8 @@ class AccountEndpoints {
         return null;
     }
 
-    private static Object checkCode(Map<String, String> codes, String phone, String code) {
-        if (code == null || !code.equals(codes.get(phone))) {
+    private static Object checkCode(JsonObject codes, String phone, String code) {
+        if (code == null || !codes.has(phone) || !code.equals(codes.get(phone).getAsString())) {
             throw new StandInServer.Fail("验证码错误");
         }
         return null;

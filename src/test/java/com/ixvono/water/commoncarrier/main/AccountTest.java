@@ -1,0 +1,276 @@
+package com.ixvono.water.commoncarrier.main;
+
+import static com.ixvono.water.commoncarrier.TestSupport.server;
+import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Process;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.belrovio.baserx.RxBus;
+import com.belrovio.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.ixvono.water.commoncarrier.R;
+import com.ixvono.water.commoncarrier.bean.RxBusGeRenXinXiPic;
+import com.ixvono.water.commoncarrier.bean.RxBusShenFenZhengInfo;
+import com.ixvono.water.commoncarrier.standin.StandInServer;
+import com.ixvono.water.commoncarrier.ui.main.activity.HtmlActivity;
+import com.ixvono.water.commoncarrier.ui.main.activity.LoginActivity;
+import com.ixvono.water.commoncarrier.ui.main.activity.MainActivity;
+import com.ixvono.water.commoncarrier.ui.main.activity.PrivacyPolicyActivity;
+import com.ixvono.water.commoncarrier.ui.main.activity.RegistActivity;
+import com.ixvono.water.commoncarrier.ui.main.activity.RestPasswordActivity;
+import com.ixvono.water.commoncarrier.ui.main.activity.UpdatePersonMessageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
+
+import java.security.Permission;
+
+/** Start and account jobs A1–A8 through the real screens against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    static final String DATA = "{accounts:[{phone:'13800000000',password:'123456',captainId:'1',rgtCaptainId:'1',"
+            + "captainName:'张建国',idNum:'420106198001011234',ifPass:1},"
+            + "{phone:'13900000000',password:'654321',captainId:'2',rgtCaptainId:'2',ifPass:0}]}";
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+    }
+
+    static LoginActivity login(String phone, String password) throws Exception {
+        SPUtils.put("PRIVACYPOLICYFLAG", true);
+        LoginActivity login = open(LoginActivity.class, null);
+        type(login, R.id.et_uesr_name, phone);
+        type(login, R.id.et_password, password);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        login.findViewById(R.id.tv_login).performClick();
+        return login;
+    }
+
+    static String code(StandInServer s, String phone) throws Exception {
+        waitFor(() -> s.data.getAsJsonObject("smsCodes").has(phone));
+        return s.data.getAsJsonObject("smsCodes").get(phone).getAsString();
+    }
+
+    static JsonObject account(StandInServer s, int i) {
+        return s.list("accounts").get(i).getAsJsonObject();
+    }
+
+    @Test
+    public void a1_firstRunAgreeGoesOnToLogin() throws Exception {
+        LoginActivity first = open(LoginActivity.class, null);
+        assertTrue(first.isFinishing());
+        PrivacyPolicyActivity policy = next(first, PrivacyPolicyActivity.class);
+        policy.findViewById(R.id.btn_agree).performClick();
+        assertTrue((boolean) SPUtils.get("PRIVACYPOLICYFLAG", false));
+        next(policy, LoginActivity.class);
+        assertEquals(null, shadowOf(policy).getNextStartedActivity());
+    }
+
+    @Test
+    public void a1_firstRunDisagreeQuits() {
+        PrivacyPolicyActivity policy = open(PrivacyPolicyActivity.class, null);
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            policy.findViewById(R.id.btn_disagree).performClick();
+            fail("should quit");
+        } catch (SecurityException quit) {
+            assertEquals("exit 0", quit.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertTrue(policy.isFinishing() && ShadowProcess.wasKilled(Process.myPid()));
+        assertFalse((boolean) SPUtils.get("PRIVACYPOLICYFLAG", false));
+    }
+
+    @Test
+    public void a2_privacyAndAuthorisationPages() throws Exception {
+        SPUtils.put("PRIVACYPOLICYFLAG", true);
+        LoginActivity login = open(LoginActivity.class, null);
+        login.findViewById(R.id.tv_yinsi).performClick();
+        HtmlActivity html = next(login, HtmlActivity.class);
+        assertEquals("隐私政策", ((TextView) html.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("https://static-host.example/privacyPolicy.html",
+                shadowOf((WebView) html.findViewById(R.id.web_view)).getLastLoadedUrl());
+        html = open(HtmlActivity.class, new Intent().putExtra("HTML_PAGE", "rual_page5"));
+        assertEquals("file:///android_asset/authentication-ship.html",
+                shadowOf((WebView) html.findViewById(R.id.web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void a3_loginOpensMain() throws Exception {
+        server(DATA);
+        next(login("13800000000", "123456"), MainActivity.class);
+        assertEquals("13800000000", SPUtils.get("PHONE", ""));
+        assertEquals(1, SPUtils.get("login_agree", 0));
+    }
+
+    @Test
+    public void a3_wrongPasswordShowsTheServersMessage() throws Exception {
+        server(DATA);
+        LoginActivity login = login("13800000000", "000000");
+        waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void a3_emptyFieldOrUntickedBoxToasts() throws Exception {
+        LoginActivity login = login("13800000000", "");
+        assertEquals("用户名或密码为空，请重新输入", ShadowToast.getTextOfLatestToast());
+        type(login, R.id.et_password, "123456");
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(false);
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("请先勾选同意用户协议", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void a4_storedLoginLogsInOnOpen() throws Exception {
+        server(DATA);
+        SPUtils.put("PRIVACYPOLICYFLAG", true);
+        SPUtils.put("USER_NAME", "13800000000");
+        SPUtils.put("PASSWORD", "123456");
+        LoginActivity login = open(LoginActivity.class, null);
+        assertEquals("13800000000", ((TextView) login.findViewById(R.id.et_uesr_name)).getText().toString());
+        next(login, MainActivity.class);
+    }
+
+    @Test
+    public void a5_registerThenAutoLogin() throws Exception {
+        StandInServer s = server(DATA);
+        SPUtils.put("PRIVACYPOLICYFLAG", true);
+        LoginActivity login = open(LoginActivity.class, null);
+        login.findViewById(R.id.tv_register).performClick();
+        Activity regist = next(login, RegistActivity.class);
+        type(regist, R.id.et_user_name, "13700000000");
+        regist.findViewById(R.id.tv_time_down).performClick();
+        type(regist, R.id.et_sms_code, code(s, "13700000000"));
+        waitFor(() -> ((TextView) regist.findViewById(R.id.tv_time_down)).getText().toString().endsWith("秒后重发"));
+        type(regist, R.id.et_password1, "abc123");
+        type(regist, R.id.et_password2, "abc123");
+        ((CheckBox) regist.findViewById(R.id.checkdeal)).setChecked(true);
+        regist.findViewById(R.id.bt_commit).performClick();
+        waitFor(regist::isFinishing);
+        assertEquals("abc123", account(s, 2).get("password").getAsString());
+        // "auto_login" logs the new, not yet completed account in: on to its profile.
+        next(login, UpdatePersonMessageActivity.class);
+    }
+
+    @Test
+    public void a5_registeredPhoneOffersLogin() throws Exception {
+        server(DATA);
+        SPUtils.put("PRIVACYPOLICYFLAG", true);
+        LoginActivity login = open(LoginActivity.class, null);
+        Activity regist = open(RegistActivity.class, null);
+        type(regist, R.id.et_user_name, "13800000000");
+        regist.findViewById(R.id.tv_time_down).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        assertTrue(regist.isFinishing());
+        assertEquals("13800000000", ((TextView) login.findViewById(R.id.et_uesr_name)).getText().toString());
+    }
+
+    @Test
+    public void a6_agreementDialog() throws Exception {
+        open(RegistActivity.class, null).showDialog2(2);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("青帆水运物流平台交易规则", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
+        dialog.findViewById(R.id.tv_positive).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void a7_resetPasswordThenLogIn() throws Exception {
+        StandInServer s = server(DATA);
+        SPUtils.put("PRIVACYPOLICYFLAG", true);
+        LoginActivity login = open(LoginActivity.class, null);
+        login.findViewById(R.id.tv_forget_password).performClick();
+        Activity reset = next(login, RestPasswordActivity.class);
+        type(reset, R.id.et_phone, "13800000000");
+        reset.findViewById(R.id.bt_send).performClick();
+        type(reset, R.id.et_verification_code, code(s, "13800000000"));
+        type(reset, R.id.et_password1, "newpass1");
+        type(reset, R.id.et_password2, "newpass1");
+        reset.findViewById(R.id.bt_commit).performClick();
+        waitFor(reset::isFinishing);
+        assertEquals("密码设置成功，请用新密码登录", ShadowToast.getTextOfLatestToast());
+        next(login("13800000000", "newpass1"), MainActivity.class);
+    }
+
+    @Test
+    public void a8_completeProfile() throws Exception {
+        StandInServer s = server(DATA);
+        UpdatePersonMessageActivity profile = next(login("13900000000", "654321"), UpdatePersonMessageActivity.class);
+        RxBusShenFenZhengInfo info = new RxBusShenFenZhengInfo();
+        info.setCaptainName("李四");
+        info.setNational("汉");
+        info.setIdNum("420106199002021111");
+        RxBus.getInstance().post("RxBusShenFenZhengInfo", info);
+        RxBusGeRenXinXiPic pic = new RxBusGeRenXinXiPic();
+        pic.setIdFontPic("upload/f.jpg");
+        pic.setIdBackPic("upload/b.jpg");
+        RxBus.getInstance().post("RxBusGeRenXinXiPic", pic);
+        RxBus.getInstance().post("QIAN_MING", "upload/s.jpg");
+        waitFor(() -> "李四".equals(((TextView) profile.findViewById(R.id.et_name)).getText().toString()));
+        profile.findViewById(R.id.btn_save).performClick();
+        waitFor(profile::isFinishing);
+        JsonObject account = account(s, 1);
+        assertEquals("李四 420106199002021111 upload/f.jpg upload/s.jpg", account.get("captainName").getAsString() + " "
+                + account.get("idNum").getAsString() + " " + account.get("idFontPic").getAsString() + " "
+                + account.get("signaturePic").getAsString());
+    }
+
+    @Test
+    public void a8_idNumberOfAnotherAccountIsRefused() throws Exception {
+        StandInServer s = server(DATA);
+        UpdatePersonMessageActivity profile = next(login("13900000000", "654321"), UpdatePersonMessageActivity.class);
+        RxBusGeRenXinXiPic pic = new RxBusGeRenXinXiPic();
+        pic.setIdFontPic("upload/f.jpg");
+        pic.setIdBackPic("upload/b.jpg");
+        RxBus.getInstance().post("RxBusGeRenXinXiPic", pic);
+        RxBus.getInstance().post("QIAN_MING", "upload/s.jpg");
+        type(profile, R.id.et_name, "李四");
+        type(profile, R.id.tv_minzu, "汉");
+        type(profile, R.id.tv_num, "420106198001011234");
+        waitFor(() -> "查看".equals(((TextView) profile.findViewById(R.id.tv_status_qianming)).getText().toString()));
+        profile.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
+        assertEquals("该身份证号已被手机号13800000000注册，请直接登录",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(account(s, 1).has("captainName"));
+    }
+}
