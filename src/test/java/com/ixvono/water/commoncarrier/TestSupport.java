@@ -15,6 +15,9 @@ import com.ixvono.water.commoncarrier.api.ApiRef;
 import com.ixvono.water.commoncarrier.bean.request.LoginRequest;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,6 +43,18 @@ public class TestSupport {
         SPUtils.put("USER_NAME", phone);
         SPUtils.put("PASSWORD", password);
         SPUtils.put("PHONE", phone);
+    }
+
+    /**
+     * Clicks a view as a user does. ButterKnife's click listeners let one click through until the
+     * main looper runs again (a static flag, which a finished test can leave shut), so it is opened first.
+     */
+    public static void click(View view) throws Exception {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds (network results arrive on it), failing after about 5 s. */

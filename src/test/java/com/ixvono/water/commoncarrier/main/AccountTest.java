@@ -1,5 +1,6 @@
 package com.ixvono.water.commoncarrier.main;
 
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static com.ixvono.water.commoncarrier.TestSupport.server;
 import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -69,7 +70,7 @@ public class AccountTest {
         type(login, R.id.et_uesr_name, phone);
         type(login, R.id.et_password, password);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        login.findViewById(R.id.tv_login).performClick();
+        click(login.findViewById(R.id.tv_login));
         return login;
     }
 
@@ -87,14 +88,14 @@ public class AccountTest {
         LoginActivity first = open(LoginActivity.class, null);
         assertTrue(first.isFinishing());
         PrivacyPolicyActivity policy = next(first, PrivacyPolicyActivity.class);
-        policy.findViewById(R.id.btn_agree).performClick();
+        click(policy.findViewById(R.id.btn_agree));
         assertTrue((boolean) SPUtils.get("PRIVACYPOLICYFLAG", false));
         next(policy, LoginActivity.class);
         assertEquals(null, shadowOf(policy).getNextStartedActivity());
     }
 
     @Test
-    public void a1_firstRunDisagreeQuits() {
+    public void a1_firstRunDisagreeQuits() throws Exception {
         PrivacyPolicyActivity policy = open(PrivacyPolicyActivity.class, null);
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -107,7 +108,7 @@ public class AccountTest {
             }
         });
         try {
-            policy.findViewById(R.id.btn_disagree).performClick();
+            click(policy.findViewById(R.id.btn_disagree));
             fail("should quit");
         } catch (SecurityException quit) {
             assertEquals("exit 0", quit.getMessage());
@@ -122,7 +123,7 @@ public class AccountTest {
     public void a2_privacyAndAuthorisationPages() throws Exception {
         SPUtils.put("PRIVACYPOLICYFLAG", true);
         LoginActivity login = open(LoginActivity.class, null);
-        login.findViewById(R.id.tv_yinsi).performClick();
+        click(login.findViewById(R.id.tv_yinsi));
         HtmlActivity html = next(login, HtmlActivity.class);
         assertEquals("隐私政策", ((TextView) html.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("https://static-host.example/privacyPolicy.html",
@@ -154,7 +155,7 @@ public class AccountTest {
         assertEquals("用户名或密码为空，请重新输入", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_password, "123456");
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(false);
-        login.findViewById(R.id.tv_login).performClick();
+        click(login.findViewById(R.id.tv_login));
         assertEquals("请先勾选同意用户协议", ShadowToast.getTextOfLatestToast());
     }
 
@@ -174,16 +175,16 @@ public class AccountTest {
         StandInServer s = server(DATA);
         SPUtils.put("PRIVACYPOLICYFLAG", true);
         LoginActivity login = open(LoginActivity.class, null);
-        login.findViewById(R.id.tv_register).performClick();
+        click(login.findViewById(R.id.tv_register));
         Activity regist = next(login, RegistActivity.class);
         type(regist, R.id.et_user_name, "13700000000");
-        regist.findViewById(R.id.tv_time_down).performClick();
+        click(regist.findViewById(R.id.tv_time_down));
         type(regist, R.id.et_sms_code, code(s, "13700000000"));
         waitFor(() -> ((TextView) regist.findViewById(R.id.tv_time_down)).getText().toString().endsWith("秒后重发"));
         type(regist, R.id.et_password1, "abc123");
         type(regist, R.id.et_password2, "abc123");
         ((CheckBox) regist.findViewById(R.id.checkdeal)).setChecked(true);
-        regist.findViewById(R.id.bt_commit).performClick();
+        click(regist.findViewById(R.id.bt_commit));
         waitFor(regist::isFinishing);
         assertEquals("abc123", account(s, 2).get("password").getAsString());
         // "auto_login" logs the new, not yet completed account in: on to its profile.
@@ -197,9 +198,9 @@ public class AccountTest {
         LoginActivity login = open(LoginActivity.class, null);
         Activity regist = open(RegistActivity.class, null);
         type(regist, R.id.et_user_name, "13800000000");
-        regist.findViewById(R.id.tv_time_down).performClick();
+        click(regist.findViewById(R.id.tv_time_down));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
         assertTrue(regist.isFinishing());
         assertEquals("13800000000", ((TextView) login.findViewById(R.id.et_uesr_name)).getText().toString());
     }
@@ -209,7 +210,7 @@ public class AccountTest {
         open(RegistActivity.class, null).showDialog2(2);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("青帆水运物流平台交易规则", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
-        dialog.findViewById(R.id.tv_positive).performClick();
+        click(dialog.findViewById(R.id.tv_positive));
         assertFalse(dialog.isShowing());
     }
 
@@ -218,14 +219,14 @@ public class AccountTest {
         StandInServer s = server(DATA);
         SPUtils.put("PRIVACYPOLICYFLAG", true);
         LoginActivity login = open(LoginActivity.class, null);
-        login.findViewById(R.id.tv_forget_password).performClick();
+        click(login.findViewById(R.id.tv_forget_password));
         Activity reset = next(login, RestPasswordActivity.class);
         type(reset, R.id.et_phone, "13800000000");
-        reset.findViewById(R.id.bt_send).performClick();
+        click(reset.findViewById(R.id.bt_send));
         type(reset, R.id.et_verification_code, code(s, "13800000000"));
         type(reset, R.id.et_password1, "newpass1");
         type(reset, R.id.et_password2, "newpass1");
-        reset.findViewById(R.id.bt_commit).performClick();
+        click(reset.findViewById(R.id.bt_commit));
         waitFor(reset::isFinishing);
         assertEquals("密码设置成功，请用新密码登录", ShadowToast.getTextOfLatestToast());
         next(login("13800000000", "newpass1"), MainActivity.class);
@@ -246,7 +247,7 @@ public class AccountTest {
         RxBus.getInstance().post("RxBusGeRenXinXiPic", pic);
         RxBus.getInstance().post("QIAN_MING", "upload/s.jpg");
         waitFor(() -> "李四".equals(((TextView) profile.findViewById(R.id.et_name)).getText().toString()));
-        profile.findViewById(R.id.btn_save).performClick();
+        click(profile.findViewById(R.id.btn_save));
         waitFor(profile::isFinishing);
         JsonObject account = account(s, 1);
         assertEquals("李四 420106199002021111 upload/f.jpg upload/s.jpg", account.get("captainName").getAsString() + " "
@@ -267,7 +268,7 @@ public class AccountTest {
         type(profile, R.id.tv_minzu, "汉");
         type(profile, R.id.tv_num, "420106198001011234");
         waitFor(() -> "查看".equals(((TextView) profile.findViewById(R.id.tv_status_qianming)).getText().toString()));
-        profile.findViewById(R.id.btn_save).performClick();
+        click(profile.findViewById(R.id.btn_save));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
         assertEquals("该身份证号已被手机号13800000000注册，请直接登录",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());

@@ -1,5 +1,6 @@
 package com.ixvono.water.commoncarrier.main;
 
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static com.ixvono.water.commoncarrier.TestSupport.server;
 import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -39,13 +40,13 @@ public class MainScreenTest {
     public void a9_tabsSwitchPages() throws Exception {
         MainActivity main = openMain("{versionNum:'1',versionAppUpdate:'9'}");
         ViewPager pager = (ViewPager) main.findViewById(R.id.main_noscroll_viewpager);
-        main.findViewById(R.id.main_ship_sconf).performClick();
+        click(main.findViewById(R.id.main_ship_sconf));
         assertEquals(3, pager.getCurrentItem());
         main.onBackPressed();
         assertEquals(0, pager.getCurrentItem());
         RxBus.getInstance().post("GOTO_MY_ORDER", "");
         waitFor(() -> pager.getCurrentItem() == 1);
-        main.findViewById(R.id.main_my_wubo).performClick();
+        click(main.findViewById(R.id.main_my_wubo));
         assertEquals(4, pager.getCurrentItem());
     }
 
