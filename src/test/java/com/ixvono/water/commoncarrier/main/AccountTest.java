@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Process;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -58,6 +60,16 @@ public class AccountTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return open(screen, intent);
+    }
+
+    LoginActivity login;
+
+    /** Opens the login screen (privacy agreed) and from it, by the given view, the next screen. */
+    <T extends Activity> T fromLogin(int view, Class<T> screen) throws Exception {
+        SPUtils.put("PRIVACYPOLICYFLAG", true);
+        login = open(LoginActivity.class, null);
+        click(login.findViewById(view));
+        return next(login, screen);
     }
 
     static void type(Activity a, int id, String text) {
@@ -121,10 +133,7 @@ public class AccountTest {
 
     @Test
     public void a2_privacyAndAuthorisationPages() throws Exception {
-        SPUtils.put("PRIVACYPOLICYFLAG", true);
-        LoginActivity login = open(LoginActivity.class, null);
-        click(login.findViewById(R.id.tv_yinsi));
-        HtmlActivity html = next(login, HtmlActivity.class);
+        HtmlActivity html = fromLogin(R.id.tv_yinsi, HtmlActivity.class);
         assertEquals("隐私政策", ((TextView) html.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("https://static-host.example/privacyPolicy.html",
                 shadowOf((WebView) html.findViewById(R.id.web_view)).getLastLoadedUrl());
@@ -173,10 +182,7 @@ public class AccountTest {
     @Test
     public void a5_registerThenAutoLogin() throws Exception {
         StandInServer s = server(DATA);
-        SPUtils.put("PRIVACYPOLICYFLAG", true);
-        LoginActivity login = open(LoginActivity.class, null);
-        click(login.findViewById(R.id.tv_register));
-        Activity regist = next(login, RegistActivity.class);
+        Activity regist = fromLogin(R.id.tv_register, RegistActivity.class);
         type(regist, R.id.et_user_name, "13700000000");
         click(regist.findViewById(R.id.tv_time_down));
         type(regist, R.id.et_sms_code, code(s, "13700000000"));
@@ -194,9 +200,7 @@ public class AccountTest {
     @Test
     public void a5_registeredPhoneOffersLogin() throws Exception {
         server(DATA);
-        SPUtils.put("PRIVACYPOLICYFLAG", true);
-        LoginActivity login = open(LoginActivity.class, null);
-        Activity regist = open(RegistActivity.class, null);
+        Activity regist = fromLogin(R.id.tv_register, RegistActivity.class);
         type(regist, R.id.et_user_name, "13800000000");
         click(regist.findViewById(R.id.tv_time_down));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) != null);
@@ -207,7 +211,8 @@ public class AccountTest {
 
     @Test
     public void a6_agreementDialog() throws Exception {
-        open(RegistActivity.class, null).showDialog2(2);
+        TextView deal = (TextView) open(RegistActivity.class, null).findViewById(R.id.readdeal);
+        ((Spanned) deal.getText()).getSpans(0, deal.length(), ClickableSpan.class)[1].onClick(deal);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("青帆水运物流平台交易规则", ((TextView) dialog.findViewById(R.id.tv_title)).getText().toString());
         click(dialog.findViewById(R.id.tv_positive));
@@ -217,10 +222,7 @@ public class AccountTest {
     @Test
     public void a7_resetPasswordThenLogIn() throws Exception {
         StandInServer s = server(DATA);
-        SPUtils.put("PRIVACYPOLICYFLAG", true);
-        LoginActivity login = open(LoginActivity.class, null);
-        click(login.findViewById(R.id.tv_forget_password));
-        Activity reset = next(login, RestPasswordActivity.class);
+        Activity reset = fromLogin(R.id.tv_forget_password, RestPasswordActivity.class);
         type(reset, R.id.et_phone, "13800000000");
         click(reset.findViewById(R.id.bt_send));
         type(reset, R.id.et_verification_code, code(s, "13800000000"));
