@@ -1,7 +1,14 @@
 package com.ixvono.water.commoncarrier.api;
 
 import com.belrovio.basebean.BaseRespose;
+import com.ixvono.water.commoncarrier.bean.BidWaterInfoResponse;
+import com.ixvono.water.commoncarrier.bean.BidWaterListResponse;
 import com.ixvono.water.commoncarrier.bean.MyBusinessCirclesInformationResponse;
+import com.ixvono.water.commoncarrier.bean.PayBillResponse;
+import com.ixvono.water.commoncarrier.bean.SailListResponse;
+import com.ixvono.water.commoncarrier.bean.ShipListResponse;
+import com.ixvono.water.commoncarrier.bean.TranWaterListResponse;
+import com.ixvono.water.commoncarrier.bean.TranwaterInfoResponse;
 import com.ixvono.water.commoncarrier.bean.UpdateInformation;
 
 import okhttp3.RequestBody;
@@ -39,4 +46,52 @@ public interface ApiService {
     @POST("UserInfoService/saveBusinessReg")
     Observable<BaseRespose> saveBusinessReg(@Body RequestBody requestBody);
 
+    // myorde
+    //竞价流水列表
+    @POST("BidWaterService/getBidWaterList")
+    Observable<BidWaterListResponse> getBidWaterList(@Body RequestBody requestBody);
+
+    //竞价流水详情
+    @POST("BidWaterService/getBidWaterInfo")
+    Observable<BidWaterInfoResponse> getBidWaterInfo(@Body RequestBody requestBody);
+
+    //修改竞价流水
+    @POST("BidWaterService/updateBidWater")
+    Observable<BaseRespose> updateBidWater(@Body RequestBody requestBody);
+
+    //申请完结
+    @POST("BidWaterService/applyFinishBid")
+    Observable<BaseRespose> applyFinishBid(@Body RequestBody requestBody);
+
+    //追加船期
+    @POST("BidWaterService/supplySail")
+    Observable<BaseRespose> supplySail(@Body RequestBody requestBody);
+
+    //船期列表
+    @POST("SailService/getSailList")
+    Observable<SailListResponse> getSailList(@Body RequestBody requestBody);
+
+    //船舶列表
+    @POST("ShipService/getShipList")
+    Observable<ShipListResponse> getShipList(@Body RequestBody requestBody);
+
+    //运单列表
+    @POST("TranWaterService/getTranWaterList")
+    Observable<TranWaterListResponse> getTranWaterList(@Body RequestBody requestBody);
+
+    //运单详情
+    @POST("TranWaterService/getTranWaterInfo")
+    Observable<TranwaterInfoResponse> getTranWaterInfo(@Body RequestBody requestBody);
+
+    //修改运单
+    @POST("TranWaterService/updateTranWater")
+    Observable<BaseRespose> updateTranWater(@Body RequestBody requestBody);
+
+    //申请支付
+    @POST("PayService/applyPay")
+    Observable<BaseRespose> applyPay(@Body RequestBody requestBody);
+
+    //账单详情
+    @POST("PayService/getPayBill")
+    Observable<PayBillResponse> getPayBill(@Body RequestBody requestBody);
 }
