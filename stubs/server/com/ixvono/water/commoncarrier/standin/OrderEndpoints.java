@@ -1,7 +1,159 @@
 package com.ixvono.water.commoncarrier.standin;
 
-/** Stand-in endpoints of the app's order area (part of the backend stand-in, see StandInServer). */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+/**
+ * Stand-in endpoints of the app's order area (part of the backend stand-in, see StandInServer):
+ * the captain's quotes live in "bids" (竞价中), accepted orders in "orders" (valStatus "15" 执行中,
+ * "30" 已结束) with their ship schedules under "ships", settlement bills in "bills" and ship change
+ * requests in "changeRequests". Rows belong to the captain whose captainId they carry.
+ */
 class OrderEndpoints {
     static void register(StandInServer s) {
+        s.on("pro/ship/spBid/quoteQuery", call -> page(call, mine(s.list("bids"), call)));
+        s.on("pro/ship/spBid/findQuoteDetail", call -> find(s.list("bids"), call, "quoteId", call.pathArg, "报价不存在"));
+        s.on("pro/ship/spBid/cancelQuote", call -> {
+            s.list("bids").remove(find(s.list("bids"), call, "quoteId", call.str("quoteId"), "报价不存在"));
+            return null;
+        });
+        s.on("pro/ship/spBid/query", call -> page(call, mine(s.list("orders"), call)));
+        s.on("pro/ship/spBid/findBidDetail", call -> find(s.list("orders"), call, "bidId", call.pathArg, "订单不存在"));
+        s.on("pro/ship/spBid/bidShipQuery", call -> {
+            JsonObject order = find(s.list("orders"), call, "bidId", call.str("bidId"), "订单不存在");
+            JsonArray ships = new JsonArray();
+            for (JsonElement e : ships(order)) {
+                JsonObject ship = e.getAsJsonObject().deepCopy();
+                JsonObject change = change(s, str(ship, "tranId"));
+                if (change != null) {
+                    ship.addProperty("ifChangeShip", str(change, "status"));
+                }
+                ships.add(ship);
+            }
+            return page(call, ships);
+        });
+        s.on("pro/ship/spBid/addBidShip", call -> {
+            JsonObject order = find(s.list("orders"), call, "bidId", call.str("bidId"), "订单不存在");
+            JsonArray sailList = call.body.getAsJsonArray("sailList");
+            if (sailList == null || sailList.size() == 0) {
+                throw new StandInServer.Fail("请添加船期");
+            }
+            for (JsonElement e : sailList) {
+                JsonObject ship = e.getAsJsonObject().deepCopy();
+                ship.addProperty("sailStatus", "1");
+                ship.addProperty("fromPort", str(order, "fromPort"));
+                ship.addProperty("toPort", str(order, "toPort"));
+                ships(order).add(ship);
+            }
+            return null;
+        });
+        s.on("pro/ship/spBill/queryCarrierSpBillList", call -> {
+            JsonArray bills = new JsonArray();
+            for (JsonElement e : s.list("bills")) {
+                if (call.str("tranId").equals(str(e.getAsJsonObject(), "tranId"))) {
+                    bills.add(e);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("content", bills);
+            return data;
+        });
+        s.on("pro/ship/spTran/getChangeInfo", call -> {
+            JsonObject change = change(s, call.str("tranId"));
+            if (change == null) {
+                throw new StandInServer.Fail("暂无换船申请");
+            }
+            return change;
+        });
+        s.on("pro/ship/spTran/cancelApply", call -> {
+            for (JsonElement e : s.list("changeRequests")) {
+                if (call.str("changeId").equals(str(e.getAsJsonObject(), "changeId"))) {
+                    s.list("changeRequests").remove(e);
+                    return null;
+                }
+            }
+            throw new StandInServer.Fail("换船申请不存在");
+        });
+    }
+
+    /** The rows of the calling captain that match the query's status, 品名 and ship name. */
+    private static JsonArray mine(JsonArray rows, StandInServer.Call call) {
+        String captainId = str(call.user(), "captainId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (captainId.equals(str(row, "captainId"))
+                    && (empty(call.str("valStatus")) || call.str("valStatus").equals(str(row, "valStatus")))
+                    && (empty(call.str("catalogName")) || str(row, "catalogName").contains(call.str("catalogName")))
+                    && (empty(call.str("shipName")) || hasShip(row, call.str("shipName")))) {
+                out.add(row);
+            }
+        }
+        return out;
+    }
+
+    private static boolean hasShip(JsonObject row, String shipName) {
+        for (String key : new String[]{"sailList", "ships"}) {
+            if (row.has(key)) {
+                for (JsonElement ship : row.getAsJsonArray(key)) {
+                    if (str(ship.getAsJsonObject(), "shipName").contains(shipName)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /** One page (0-based, sizePerPage rows) of rows, with the total. */
+    private static JsonObject page(StandInServer.Call call, JsonArray rows) {
+        int size = call.integer("sizePerPage", 10);
+        int from = call.integer("page", 0) * size;
+        JsonArray content = new JsonArray();
+        for (int i = from; i < rows.size() && i < from + size; i++) {
+            content.add(rows.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalElements", rows.size());
+        data.add("content", content);
+        return data;
+    }
+
+    private static JsonObject find(JsonArray rows, StandInServer.Call call, String idKey, String id, String missing) {
+        String captainId = str(call.user(), "captainId");
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (id != null && id.equals(str(row, idKey)) && captainId.equals(str(row, "captainId"))) {
+                return row;
+            }
+        }
+        throw new StandInServer.Fail(missing);
+    }
+
+    private static JsonArray ships(JsonObject order) {
+        if (!order.has("ships")) {
+            order.add("ships", new JsonArray());
+        }
+        return order.getAsJsonArray("ships");
+    }
+
+    /** The open change request of a waybill ("1" 申请中, "3" 失败), if any. */
+    private static JsonObject change(StandInServer s, String tranId) {
+        for (JsonElement e : s.list("changeRequests")) {
+            if (tranId != null && tranId.equals(str(e.getAsJsonObject(), "tranId"))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    private static boolean empty(String s) {
+        return s == null || s.isEmpty();
     }
 }
