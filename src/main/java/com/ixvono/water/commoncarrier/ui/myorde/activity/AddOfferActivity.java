@@ -277,7 +277,7 @@ public class AddOfferActivity extends BaseActivity<AddOfferPresenter, AddOfferMo
         ChioceShipDialog.Builder builder = new ChioceShipDialog.Builder(mContext);
 
         builder.setShipList(listBeen);
-        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -302,12 +302,7 @@ public class AddOfferActivity extends BaseActivity<AddOfferPresenter, AddOfferMo
                 mAdapter.notifyDataSetChanged();
             }
         });
-        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
-            }
-        });
+        builder.setPositiveButton("取消");
         builder.create().show();
     }
 

@@ -110,7 +110,7 @@ public class ChangeShipDetailActivity extends BaseActivity<ChangeShipDetailPrese
     @Override
     public void ceXiao(BaseResposeBean mBean) {
         ToastUitl.showShort("撤销成功");
-        RxBus.getInstance().post("REFRESH_ORDER_LIST", "");
+        RxBus.getInstance().post("refresh_order_zhixingzhong_shipList", "");
         RxBus.getInstance().post("refresh_yundan_daipeisong", "");
         finish();
     }

@@ -173,7 +173,7 @@ public class InBidDetailActivity extends BaseActivity {
         Api.getDefault().getSailList(CommentUtil.getRequestBody(new SailListParam(userName, tokenNumber, bidId, "4"))).compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<SailListResponse>(mContext) {
                     @Override
-                    protected void _onNext(SailListResponse response) throws IOException {
+                    protected void _onNext(SailListResponse response) {
                         // An empty sail list swaps the "check ship" link for the "no ship" label.
                         // The two views are always toggled together, so exactly one is visible.
                         if (response.getSailList().size() == 0) {
@@ -209,7 +209,7 @@ public class InBidDetailActivity extends BaseActivity {
         Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName, tokenNumber, bidId))).compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
                     @Override
-                    protected void _onNext(BidWaterInfoResponse response) throws IOException {
+                    protected void _onNext(BidWaterInfoResponse response) {
                         initData(response);
                     }
 
@@ -415,7 +415,7 @@ public class InBidDetailActivity extends BaseActivity {
         Api.getDefault().updateBidWater(CommentUtil.getRequestBody(updateWaterParam)).compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose respose) throws IOException {
+                    protected void _onNext(BaseRespose respose) {
                         ToastUitl.showShort("撤销成功！");
                         // Other screens listening on "UPDATE_BID_DATA" refresh their lists before
                         // this screen closes.

@@ -107,7 +107,7 @@ public class InEndDetailActivity extends BaseActivity {
                 .compose(RxSchedulers.<BidWaterInfoResponse>io_main())
                 .subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
                     @Override
-                    protected void _onNext(BidWaterInfoResponse bidWaterInfoResponse) throws IOException {
+                    protected void _onNext(BidWaterInfoResponse bidWaterInfoResponse) {
                         initData(bidWaterInfoResponse);
                     }
 

@@ -111,7 +111,7 @@ public class PayDetailActivity extends BaseActivity{
                 .subscribe(new RxSubscriber<PayBillResponse>(mContext) {
 
                     @Override
-                    protected void _onNext(PayBillResponse payBillResponse) throws IOException {
+                    protected void _onNext(PayBillResponse payBillResponse) {
                         // initData writes to views, so the response has to be delivered on the
                         // main thread.
                         initData(payBillResponse);

@@ -96,7 +96,7 @@ public class InEndDetailFragment extends BaseFragment{
         Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,tokenNumber,bidId)))
                 .compose(RxSchedulers.<BidWaterInfoResponse>io_main()).subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
             @Override
-            protected void _onNext(BidWaterInfoResponse respose) throws IOException {
+            protected void _onNext(BidWaterInfoResponse respose) {
                 initData(respose);
             }
 
@@ -197,7 +197,7 @@ public class InEndDetailFragment extends BaseFragment{
         Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName,tokenNumber,bidId)))
                 .compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
             @Override
-            protected void _onNext(BaseRespose respose) throws IOException {
+            protected void _onNext(BaseRespose respose) {
                 ToastUitl.showShort("成功");
                 query();
             }
@@ -225,7 +225,7 @@ public class InEndDetailFragment extends BaseFragment{
                 Api.getDefault().updateBidWater(CommentUtil.getRequestBody(param)).compose(RxSchedulers.<BaseRespose>io_main())
                         .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                             @Override
-                            protected void _onNext(BaseRespose respose) throws IOException {
+                            protected void _onNext(BaseRespose respose) {
                                 ToastUitl.showShort("成功！");
                                 RxBus.getInstance().post("UPDATE_DOING",new OrderSearchBean());
                                 ((Activity)mContext).finish();

@@ -144,7 +144,7 @@ public class InExecuteDetailFragment extends BaseFragment {
         Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,
                 tokenNumber, bidId))).compose(RxSchedulers.<BidWaterInfoResponse>io_main()).subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
             @Override
-            protected void _onNext(BidWaterInfoResponse bidWaterInfoResponse) throws IOException {
+            protected void _onNext(BidWaterInfoResponse bidWaterInfoResponse) {
                 initData(bidWaterInfoResponse);
             }
 
@@ -382,7 +382,7 @@ public class InExecuteDetailFragment extends BaseFragment {
         Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName, tokenNumber, bidId)))
                 .compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
             @Override
-            protected void _onNext(BaseRespose baseRespose) throws IOException {
+            protected void _onNext(BaseRespose baseRespose) {
                 ToastUitl.showShort("成功");
                 // Reloading after a successful application lets initData recompute which finish
                 // controls are visible from the new status and ifFinish.
@@ -414,7 +414,7 @@ public class InExecuteDetailFragment extends BaseFragment {
                 dialog.dismiss();
                 Api.getDefault().updateBidWater(CommentUtil.getRequestBody(param1)).compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose baseRespose) throws IOException {
+                    protected void _onNext(BaseRespose baseRespose) {
                         ToastUitl.showShort("成功！");
                         // The list screen is notified before the host activity closes. mContext is
                         // cast to Activity, so this fragment must be hosted directly by an

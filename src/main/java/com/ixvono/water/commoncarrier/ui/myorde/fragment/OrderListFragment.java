@@ -92,7 +92,7 @@ public class OrderListFragment extends BaseFragment {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<TranWaterListResponse>(mContext) {
                     @Override
-                    protected void _onNext(TranWaterListResponse result) throws IOException {
+                    protected void _onNext(TranWaterListResponse result) {
                         List<TranWaterListResponse.TranListBean> tranList = result.getTranList();
                         // Page 1 replaces the data, later pages append to it.
                         if (pageNum == 1) {

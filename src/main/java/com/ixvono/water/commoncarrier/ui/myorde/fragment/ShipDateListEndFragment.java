@@ -107,7 +107,7 @@ public class ShipDateListEndFragment extends BaseFragment {
                 .compose(RxSchedulers.<SailListResponse>io_main())
                 .subscribe(new RxSubscriber<SailListResponse>(mContext) {
                     @Override
-                    protected void _onNext(SailListResponse response) throws IOException {
+                    protected void _onNext(SailListResponse response) {
                         List<SailListResponse.SailListBean> sailList = response.getSailList();
                         // Page 1 replaces the list; any other page appends to it.
                         if (pageNum == 1){

@@ -145,7 +145,7 @@ public class ShipDateListFragment extends BaseFragment {
                 .compose(RxSchedulers.<SailListResponse>io_main())
                 .subscribe(new RxSubscriber<SailListResponse>(mContext) {
                     @Override
-                    protected void _onNext(SailListResponse response) throws IOException {
+                    protected void _onNext(SailListResponse response) {
                         List<SailListResponse.SailListBean> sailList = response.getSailList();
                         if (pageNum == 1){
                             mList.clear();

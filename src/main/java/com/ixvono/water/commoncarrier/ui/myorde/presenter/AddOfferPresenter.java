@@ -20,7 +20,7 @@ public class AddOfferPresenter extends AddOfferContract.Presenter {
         // model's userType, bizCode and name slots, in that order.
         mModel.getShipList(bizCode,name,businessModel,pageNum,pageSize).subscribe(new RxSubscriber<ShipListResponse>(mContext) {
             @Override
-            protected void _onNext(ShipListResponse shipListResponse) throws IOException {
+            protected void _onNext(ShipListResponse shipListResponse) {
                 mView.returnShipList(shipListResponse);
             }
 
@@ -38,7 +38,7 @@ public class AddOfferPresenter extends AddOfferContract.Presenter {
         // complete.
         mModel.supplySail(param).subscribe(new RxSubscriber<BaseRespose>(mContext) {
             @Override
-            protected void _onNext(BaseRespose baseRespose) throws IOException {
+            protected void _onNext(BaseRespose baseRespose) {
                 mView.returnAddBidWater(baseRespose);
             }
 
@@ -54,7 +54,7 @@ public class AddOfferPresenter extends AddOfferContract.Presenter {
         // Only a successful response reaches the view. Errors are swallowed in the handler below.
         mModel.getSailList(bizCode,startPort,endPort,voyageNo).subscribe(new RxSubscriber<SailListResponse>(mContext) {
             @Override
-            protected void _onNext(SailListResponse sailListResponse) throws IOException {
+            protected void _onNext(SailListResponse sailListResponse) {
                 mView.returnSailList(sailListResponse);
             }
 

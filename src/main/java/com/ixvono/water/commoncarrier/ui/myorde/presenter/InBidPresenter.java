@@ -14,7 +14,7 @@ public class InBidPresenter extends InBidContract.Presenter {
     public void requestList(String shipName, String shipVoyageCode, String bookingCode, String bookingDateStart, String bookingDateEnd, int pageNum, int pageSize) {
         mModel.getRequestList(shipName,shipVoyageCode,bookingCode,bookingDateStart,bookingDateEnd,pageNum,pageSize).subscribe(new RxSubscriber<BidWaterListResponse>(mContext) {
             @Override
-            protected void _onNext(BidWaterListResponse bidWaterListResponse) throws IOException {
+            protected void _onNext(BidWaterListResponse bidWaterListResponse) {
                 // The whole response is passed to the view, and paging is left to the view.
                 mView.returnList(bidWaterListResponse);
             }

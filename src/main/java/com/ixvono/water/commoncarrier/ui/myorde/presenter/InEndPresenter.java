@@ -16,7 +16,7 @@ public class InEndPresenter extends InEndContract.Presenter{
     public void requestList(String shipName, String shipVoyageCode, String bookingCode, String bookingDateStart, String bookingDateEnd, int pageNum, int pageSize) {
         mModel.getRequestList(shipName,shipVoyageCode,bookingCode,bookingDateStart,bookingDateEnd,pageNum,pageSize).subscribe(new RxSubscriber<BidWaterListResponse>(mContext) {
             @Override
-            protected void _onNext(BidWaterListResponse bidWaterListResponse) throws IOException {
+            protected void _onNext(BidWaterListResponse bidWaterListResponse) {
                 // The whole response goes to the view, so the view decides how to merge this page.
                 mView.returnList(bidWaterListResponse);
             }

@@ -15,7 +15,7 @@ public class InExecutePresenter extends InExecuteContract.Presenter {
     public void requestList(String shipName, String shipVoyageCode, String bookingCode, String bookingDateStart, String bookingDateEnd, int pageNum, int pageSize) {
         mModel.getRequestList(shipName, shipVoyageCode, bookingCode, bookingDateStart, bookingDateEnd, pageNum, pageSize).subscribe(new RxSubscriber<BidWaterListResponse>(mContext) {
             @Override
-            protected void _onNext(BidWaterListResponse bidWaterListResponse) throws IOException {
+            protected void _onNext(BidWaterListResponse bidWaterListResponse) {
                 // The response is forwarded as it is, so the view handles paging and empty lists.
                 mView.returnList(bidWaterListResponse);
             }
