@@ -7,8 +7,9 @@ import com.google.gson.JsonObject;
 /**
  * Stand-in endpoints of the app's order area (part of the backend stand-in, see StandInServer):
  * the captain's quotes live in "bids" (竞价中), accepted orders in "orders" (valStatus "15" 执行中,
- * "30" 已结束) with their ship schedules under "ships", settlement bills in "bills" and ship change
- * requests in "changeRequests". Rows belong to the captain whose captainId they carry.
+ * "30" 已结束) with their ship schedules under "ships" (a confirmed one, sailStatus "2", names its
+ * waybill of "waybills" by tranId), settlement bills in "bills" and ship change requests in
+ * "changeRequests". Rows belong to the captain whose captainId they carry.
  */
 class OrderEndpoints {
     static void register(StandInServer s) {
@@ -25,6 +26,12 @@ class OrderEndpoints {
             JsonArray ships = new JsonArray();
             for (JsonElement e : ships(order)) {
                 JsonObject ship = e.getAsJsonObject().deepCopy();
+                for (JsonElement w : s.list("waybills")) {
+                    if (str(ship, "tranId").equals(str(w.getAsJsonObject(), "tranId"))) {
+                        ship.addProperty("tranNum", str(w.getAsJsonObject(), "tranNum"));
+                        ship.addProperty("tranValStatus", str(w.getAsJsonObject(), "valStatus"));
+                    }
+                }
                 JsonObject change = change(s, str(ship, "tranId"));
                 if (change != null) {
                     ship.addProperty("ifChangeShip", str(change, "status"));

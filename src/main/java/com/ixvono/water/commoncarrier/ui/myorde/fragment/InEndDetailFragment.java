@@ -194,7 +194,7 @@ public class InEndDetailFragment extends BaseFragment{
     // 申请订单结束
     private void queryApplyFinish(){
         // On success the detail is queried again so the status shown reflects the finished order.
-        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName,tokenNumber,bidId)))
+        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName,bidId)))
                 .compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
             @Override
             protected void _onNext(BaseRespose respose) {

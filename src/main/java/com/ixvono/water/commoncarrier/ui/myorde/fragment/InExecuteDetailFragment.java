@@ -379,7 +379,7 @@ public class InExecuteDetailFragment extends BaseFragment {
     }
 
     private void queryApplyFinish() {
-        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName, tokenNumber, bidId)))
+        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName, bidId)))
                 .compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
             @Override
             protected void _onNext(BaseRespose baseRespose) {
