@@ -276,7 +276,7 @@ public class AddOfferActivity extends BaseActivity<AddOfferPresenter, AddOfferMo
     private void showShipDialog(List<ShipListResponse.ShipListBean> listBeen) {
         ChioceShipDialog.Builder builder = new ChioceShipDialog.Builder(mContext);
 
-        builder.setShipList(listBeen);
+        builder.setShipList((List) listBeen);
         builder.setNegativeButton(new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {

@@ -327,7 +327,7 @@ public class InBidDetailActivity extends BaseActivity {
         mRvPrice.setNestedScrollingEnabled(false);
         // The adapter gets the response list directly, not mPriceList, so later changes to
         // mPriceList do not reach it.
-        mAdapter = new PriceAdapter(response.getPriceList());
+        mAdapter = new PriceAdapter((List) response.getPriceList());
         mRvPrice.setAdapter(mAdapter);
     }
 

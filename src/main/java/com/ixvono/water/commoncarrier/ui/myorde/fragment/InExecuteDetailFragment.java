@@ -126,7 +126,7 @@ public class InExecuteDetailFragment extends BaseFragment {
         // request in this fragment.
         bidId = getActivity().getIntent().getStringExtra("bidId");
         mList = new ArrayList<>();
-        mAdapter = new PriceAdapter(mList);
+        mAdapter = new PriceAdapter((List) mList);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setSmoothScrollbarEnabled(true);
         manager.setAutoMeasureEnabled(true);
