@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 /** My-order jobs O1-O14 (MainActivity's tab 1) through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,7 +107,11 @@ public class MyOrderTest {
     }
 
     private static View page(FragmentActivity host, Class<?> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+        return view(host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments(), type);
+    }
+
+    private static View view(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
             if (type.isInstance(f)) {
                 return f.getView();
             }
@@ -172,12 +177,7 @@ public class MyOrderTest {
     }
 
     private static View fragment(FragmentActivity activity, Class<?> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(type);
+        return view(activity.getSupportFragmentManager().getFragments(), type);
     }
 
     private static RecyclerView ships(FragmentActivity detail) {
