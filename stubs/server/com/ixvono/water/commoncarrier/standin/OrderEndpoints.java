@@ -20,7 +20,13 @@ class OrderEndpoints {
             return null;
         });
         s.on("pro/ship/spBid/query", call -> page(call, mine(s.list("orders"), call)));
-        s.on("pro/ship/spBid/findBidDetail", call -> find(s.list("orders"), call, "bidId", call.pathArg, "订单不存在"));
+        s.on("pro/ship/spBid/findBidDetail", call -> {
+            JsonObject order = find(s.list("orders"), call, "bidId", call.pathArg, "订单不存在").deepCopy();
+            if (!order.has("priceList")) {
+                order.add("priceList", new JsonArray());
+            }
+            return order;
+        });
         s.on("pro/ship/spBid/bidShipQuery", call -> {
             JsonObject order = find(s.list("orders"), call, "bidId", call.str("bidId"), "订单不存在");
             JsonArray ships = new JsonArray();
