@@ -276,8 +276,8 @@ public class AddOfferActivity extends BaseActivity<AddOfferPresenter, AddOfferMo
     private void showShipDialog(List<ShipListResponse.ShipListBean> listBeen) {
         ChioceShipDialog.Builder builder = new ChioceShipDialog.Builder(mContext);
 
-        builder.setShipList((List) listBeen);
-        builder.setNegativeButton(new DialogInterface.OnClickListener() {
+        builder.setShipList(listBeen);
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -302,7 +302,12 @@ public class AddOfferActivity extends BaseActivity<AddOfferPresenter, AddOfferMo
                 mAdapter.notifyDataSetChanged();
             }
         });
-        builder.setPositiveButton("取消");
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialogInterface, int i) {
+                dialogInterface.dismiss();
+            }
+        });
         builder.create().show();
     }
 

@@ -244,7 +244,7 @@ public class ZuiJiaChuanQiActivity extends BaseActivity<ZuiJiaChuanQiPresenter, 
     private void showShipDialog(List<ShipListResponse.DataBean.ContentBean> list) {
         ChioceShipDialog.Builder builder = new ChioceShipDialog.Builder(mContext);
         builder.setShipList(list);
-        builder.setNegativeButton(new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -267,7 +267,12 @@ public class ZuiJiaChuanQiActivity extends BaseActivity<ZuiJiaChuanQiPresenter, 
                 mAdapter.notifyDataSetChanged();
             }
         });
-        builder.setPositiveButton("取消");
+        builder.setPositiveButton("取消", new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
+            }
+        });
         builder.create().show();
     }
 
