@@ -24,6 +24,7 @@ import com.ixvono.water.commoncarrier.bean.BidWaterInfoResponse;
 import com.ixvono.water.commoncarrier.bean.OrderSearchBean;
 import com.ixvono.water.commoncarrier.parambean.ApplyFinishBidParam;
 import com.ixvono.water.commoncarrier.parambean.BidWaterInfoParam;
+import com.ixvono.water.commoncarrier.parambean.OrderListParam;
 import com.ixvono.water.commoncarrier.parambean.UpdateWaterParam;
 import com.ixvono.water.commoncarrier.utils.RxSubscriber;
 import com.ixvono.water.commoncarrier.widget.dialog.SimpleDialog;
@@ -227,7 +228,7 @@ public class InEndDetailFragment extends BaseFragment{
                             @Override
                             protected void _onNext(BaseRespose respose) {
                                 ToastUitl.showShort("成功！");
-                                RxBus.getInstance().post("UPDATE_DOING",new OrderSearchBean());
+                                RxBus.getInstance().post("UPDATE_DOING",new OrderListParam());
                                 ((Activity)mContext).finish();
                             }
 

@@ -31,6 +31,7 @@ import com.ixvono.water.commoncarrier.bean.OrderSearchBean;
 import com.ixvono.water.commoncarrier.bean.PriceListBean;
 import com.ixvono.water.commoncarrier.parambean.ApplyFinishBidParam;
 import com.ixvono.water.commoncarrier.parambean.BidWaterInfoParam;
+import com.ixvono.water.commoncarrier.parambean.OrderListParam;
 import com.ixvono.water.commoncarrier.parambean.UpdateWaterParam;
 import com.ixvono.water.commoncarrier.ui.myorde.adapter.PriceAdapter;
 import com.ixvono.water.commoncarrier.utils.RxSubscriber;
@@ -419,7 +420,7 @@ public class InExecuteDetailFragment extends BaseFragment {
                         // The list screen is notified before the host activity closes. mContext is
                         // cast to Activity, so this fragment must be hosted directly by an
                         // Activity context.
-                        RxBus.getInstance().post("UPDATE_DOING", new OrderSearchBean());
+                        RxBus.getInstance().post("UPDATE_DOING", new OrderListParam());
                         ((Activity) mContext).finish();
                     }
 
