@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -38,6 +40,7 @@ import com.ixvono.water.commoncarrier.ui.myorde.fragment.YiJieShuFragment;
 import com.ixvono.water.commoncarrier.ui.myorde.fragment.ZhiXingZhongDetailFragment;
 import com.ixvono.water.commoncarrier.ui.myorde.fragment.ZhiXingZhongFragment;
 import com.ixvono.water.commoncarrier.ui.myresource.activity.EditShipActivity;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,6 +70,7 @@ public class MyOrderTest {
             + "waybills:[{captainId:'1',tranId:'101',tranNum:'YD101',bidNum:'DD001',valStatus:'10',catalogName:'黄沙',shipName:'江海101',"
             + "sailNo:'HC101',fromPort:'芜湖',toPort:'上海',price:'40',weight:'1000',isInsuranced:'0',isDeposit:1,deposit:'3000',"
             + "showSettleFlag:'1',shipInfo:{weight:'1000',startDate:1767225600000,endDate:1767830400000}}],"
+            + "ships:[{captainId:'1',shipId:'s3',shipName:'江海103'}],"
             + "bills:[{tranId:'101',billType:'1',billNum:'DJ001',billPayNum:'ZF001',payAmountAct:'3000',receBankOwner:'张建国',"
             + "receBankNum:'6222020000001234',receBankOwnerNo:'420106198001011234',valStatus:'20'}],"
             + "changeRequests:[{changeId:'c1',tranId:'101',status:'1',applyTime:1767225600000,"
@@ -331,17 +335,27 @@ public class MyOrderTest {
         click(fragment(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
         ZhuiJiaChuanQiActivity add = open(ZhuiJiaChuanQiActivity.class, shadowOf(order).getNextStartedActivity());
         click(add.findViewById(R.id.tv_addship));
-        Intent edit = shadowOf(add).getNextStartedActivity();
-        assertEquals(EditShipActivity.class.getName(), edit.getComponent().getClassName());
-        assertEquals(6000.0, edit.getDoubleExtra("dingjin_kefenpei", 0), 0);
-        RxBus.getInstance().post("BIAN_JI_CHUAN_QI", schedule("HC201")); // what EditShipActivity sends back
-        shadowOf(Looper.getMainLooper()).idle();
+        EditShipActivity edit = open(EditShipActivity.class, shadowOf(add).getNextStartedActivity());
+        click(edit.findViewById(R.id.tv_ship_name));
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        RecyclerView myShips = laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact));
+        click(myShips.getChildAt(0).findViewById(R.id.layoutoclik));
+        ((EditText) edit.findViewById(R.id.et_ship_code)).setText("HC201");
+        ((EditText) edit.findViewById(R.id.et_qty)).setText("300");
+        for (int id : new int[]{R.id.tv_from_time, R.id.tv_to_time}) {
+            click(edit.findViewById(id));
+            TimePickerDialog picker = (TimePickerDialog) edit.getSupportFragmentManager().findFragmentByTag("all");
+            click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        click(edit.findViewById(R.id.tv_commit));
+        assertTrue(edit.isFinishing());
         click(add.findViewById(R.id.tv_ensure));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestSupport.waitFor(add::isFinishing);
         assertEquals("追加成功", ShadowToast.getTextOfLatestToast());
         TestSupport.waitFor(() -> ships(order).getAdapter().getItemCount() == 3);
         assertEquals("HC201", text(ships(order).getChildAt(2), R.id.tv_number));
+        assertEquals("江海103", text(ships(order).getChildAt(2), R.id.tv_resource_name));
         assertEquals("待确认", text(ships(order).getChildAt(2), R.id.tv_status));
     }
 
