@@ -167,11 +167,9 @@ public class OrderShipListFragment extends BaseFragment {
                         }
                     }
 
-                    // Errors are ignored here, so refreshComplete is not called and the
-                    // pull-to-refresh indicator keeps spinning after a failed request.
                     @Override
                     protected void _onError(String message) {
-
+                        mLrvContent.refreshComplete(0);
                     }
                 });
 
