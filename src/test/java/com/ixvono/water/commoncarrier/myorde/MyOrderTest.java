@@ -143,15 +143,10 @@ public class MyOrderTest {
         return ((TextView) ((Indicator) host.findViewById(R.id.fragment_tabmain_indicator1)).getItemView(index)).getText().toString();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks the view showing the text, e.g. a dialog's button. */
     private static void click(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            click(root);
+            TestSupport.click(root);
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
             click(((ViewGroup) root).getChildAt(i), text);
@@ -165,7 +160,7 @@ public class MyOrderTest {
 
     /** The bid detail of the first 竞价中 row. */
     private JingJiaOrderDetailActivity bidDetail(FragmentActivity host) throws Exception {
-        click(list(host, JingJiaZhongFragment.class).getChildAt(0));
+        TestSupport.click(list(host, JingJiaZhongFragment.class).getChildAt(0));
         JingJiaOrderDetailActivity detail = open(JingJiaOrderDetailActivity.class, shadowOf(host).getNextStartedActivity());
         TestSupport.waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_goods_name).length() > 0);
         return detail;
@@ -173,7 +168,7 @@ public class MyOrderTest {
 
     /** The order detail (ships tab and detail tab) of the first 执行中 row. */
     private ZhiXingZhongDetailActivity orderDetail(FragmentActivity host) throws Exception {
-        click(list(host, ZhiXingZhongFragment.class).getChildAt(0));
+        TestSupport.click(list(host, ZhiXingZhongFragment.class).getChildAt(0));
         ZhiXingZhongDetailActivity detail = open(ZhiXingZhongDetailActivity.class, shadowOf(host).getNextStartedActivity());
         TestSupport.waitFor(() -> ships(detail).getAdapter().getItemCount() == 2
                 && text(fragment(detail, ZhiXingZhongDetailFragment.class), R.id.tv_goods_name).length() > 0);
@@ -189,7 +184,7 @@ public class MyOrderTest {
     }
 
     private YunDanDetailActivity waybill(ZhiXingZhongDetailActivity order) throws Exception {
-        click(ships(order).getChildAt(0).findViewById(R.id.bt_yundan_detail));
+        TestSupport.click(ships(order).getChildAt(0).findViewById(R.id.bt_yundan_detail));
         YunDanDetailActivity detail = open(YunDanDetailActivity.class, shadowOf(order).getNextStartedActivity());
         TestSupport.waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_trans_number).length() > 0);
         return detail;
@@ -211,15 +206,15 @@ public class MyOrderTest {
     @Test
     public void o2_searchNarrowsTheShownTabAndClearRestoresIt() throws Exception {
         FragmentActivity host = orderTab();
-        click(((Indicator) host.findViewById(R.id.fragment_tabmain_indicator1)).getItemView(0));
-        click(host.findViewById(R.id.et_search_content));
+        TestSupport.click(((Indicator) host.findViewById(R.id.fragment_tabmain_indicator1)).getItemView(0));
+        TestSupport.click(host.findViewById(R.id.et_search_content));
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_ship_name)).setText("汉江");
-        click(dialog.findViewById(R.id.tv_queding));
+        TestSupport.click(dialog.findViewById(R.id.tv_queding));
         assertEquals("船名：汉江", text(host.getWindow().getDecorView(), R.id.et_search_content));
         TestSupport.waitFor(() -> "竞价中(1)".equals(tab(host, 0)));
         assertEquals("JJ002", text(list(host, JingJiaZhongFragment.class).getChildAt(0), R.id.tv_number));
-        click(host.findViewById(R.id.iv_clear));
+        TestSupport.click(host.findViewById(R.id.iv_clear));
         TestSupport.waitFor(() -> "竞价中(2)".equals(tab(host, 0)));
         assertEquals(View.GONE, host.findViewById(R.id.iv_clear).getVisibility());
     }
@@ -252,7 +247,7 @@ public class MyOrderTest {
     @Test
     public void o5_checkShipsOfABid() throws Exception {
         JingJiaOrderDetailActivity detail = bidDetail(orderTab());
-        click(detail.findViewById(R.id.tv_check_ship));
+        TestSupport.click(detail.findViewById(R.id.tv_check_ship));
         CheckShipActivity ships = open(CheckShipActivity.class, shadowOf(detail).getNextStartedActivity());
         View row = laidOut((RecyclerView) ships.findViewById(R.id.rv_list)).getChildAt(0);
         assertEquals("长江1", text(row, R.id.tv_ship_name));
@@ -263,7 +258,7 @@ public class MyOrderTest {
     public void o6_withdrawingABidDropsItFromBiddingAndItsCount() throws Exception {
         FragmentActivity host = orderTab();
         JingJiaOrderDetailActivity detail = bidDetail(host);
-        click(detail.findViewById(R.id.tv_revoke));
+        TestSupport.click(detail.findViewById(R.id.tv_revoke));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestSupport.waitFor(detail::isFinishing);
         assertEquals("撤销成功！", ShadowToast.getTextOfLatestToast());
@@ -311,7 +306,7 @@ public class MyOrderTest {
     @Test
     public void o11_shipInOrderDetail() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
-        click(ships(order).getChildAt(1).findViewById(R.id.bt_ship_detail));
+        TestSupport.click(ships(order).getChildAt(1).findViewById(R.id.bt_ship_detail));
         ShipDetailActivity ship = open(ShipDetailActivity.class, shadowOf(order).getNextStartedActivity());
         assertEquals("江海102", text(ship.getWindow().getDecorView(), R.id.tv_name));
         assertEquals("待确认", text(ship.getWindow().getDecorView(), R.id.tv_status));
@@ -321,7 +316,7 @@ public class MyOrderTest {
     @Test
     public void o12_settlementRecordsOfAWaybill() throws Exception {
         YunDanDetailActivity waybill = waybill(orderDetail(orderTab()));
-        click(waybill.findViewById(R.id.tv_jie_suan_see));
+        TestSupport.click(waybill.findViewById(R.id.tv_jie_suan_see));
         JieSuanDetailActivity bills = open(JieSuanDetailActivity.class, shadowOf(waybill).getNextStartedActivity());
         TestSupport.waitFor(() -> ((RecyclerView) bills.findViewById(R.id.list)).getAdapter().getItemCount() == 1);
         View row = laidOut((RecyclerView) bills.findViewById(R.id.list)).getChildAt(0);
@@ -332,24 +327,24 @@ public class MyOrderTest {
     @Test
     public void o13_addedScheduleListsAmongTheOrdersShips() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
-        click(fragment(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
+        TestSupport.click(fragment(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
         ZhuiJiaChuanQiActivity add = open(ZhuiJiaChuanQiActivity.class, shadowOf(order).getNextStartedActivity());
-        click(add.findViewById(R.id.tv_addship));
+        TestSupport.click(add.findViewById(R.id.tv_addship));
         EditShipActivity edit = open(EditShipActivity.class, shadowOf(add).getNextStartedActivity());
-        click(edit.findViewById(R.id.tv_ship_name));
+        TestSupport.click(edit.findViewById(R.id.tv_ship_name));
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         RecyclerView myShips = laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact));
-        click(myShips.getChildAt(0).findViewById(R.id.layoutoclik));
+        TestSupport.click(myShips.getChildAt(0).findViewById(R.id.layoutoclik));
         ((EditText) edit.findViewById(R.id.et_ship_code)).setText("HC201");
         ((EditText) edit.findViewById(R.id.et_qty)).setText("300");
         for (int id : new int[]{R.id.tv_from_time, R.id.tv_to_time}) {
-            click(edit.findViewById(id));
+            TestSupport.click(edit.findViewById(id));
             TimePickerDialog picker = (TimePickerDialog) edit.getSupportFragmentManager().findFragmentByTag("all");
-            click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+            TestSupport.click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         }
-        click(edit.findViewById(R.id.tv_commit));
+        TestSupport.click(edit.findViewById(R.id.tv_commit));
         assertTrue(edit.isFinishing());
-        click(add.findViewById(R.id.tv_ensure));
+        TestSupport.click(add.findViewById(R.id.tv_ensure));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestSupport.waitFor(add::isFinishing);
         assertEquals("追加成功", ShadowToast.getTextOfLatestToast());
@@ -374,13 +369,13 @@ public class MyOrderTest {
     public void o14_changeRequestDetailAndItsCancel() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
         YunDanDetailActivity waybill = waybill(order);
-        click(waybill.findViewById(R.id.tv_change_ship_detail));
+        TestSupport.click(waybill.findViewById(R.id.tv_change_ship_detail));
         ChangeShipDetailActivity change = open(ChangeShipDetailActivity.class, shadowOf(waybill).getNextStartedActivity());
         TestSupport.waitFor(() -> text(change.getWindow().getDecorView(), R.id.tv_ship_name1).length() > 0);
         assertEquals("长江7", text(change.getWindow().getDecorView(), R.id.tv_ship_name1));
         assertEquals("江海101", text(change.getWindow().getDecorView(), R.id.tv_ship_name2));
         assertEquals("1000吨", text(change.getWindow().getDecorView(), R.id.tv_huowushuliang1));
-        click(change.findViewById(R.id.tv_cancle));
+        TestSupport.click(change.findViewById(R.id.tv_cancle));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestSupport.waitFor(change::isFinishing);
         assertEquals(0, count("changeRequests"));
@@ -390,14 +385,14 @@ public class MyOrderTest {
     @Test
     public void addingSchedulesNeedsOneAtLeastAndNoRepeatedVoyageOfAShip() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
-        click(fragment(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
+        TestSupport.click(fragment(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
         ZhuiJiaChuanQiActivity add = open(ZhuiJiaChuanQiActivity.class, shadowOf(order).getNextStartedActivity());
-        click(add.findViewById(R.id.tv_ensure));
+        TestSupport.click(add.findViewById(R.id.tv_ensure));
         assertEquals("请添加船期信息", ShadowToast.getTextOfLatestToast());
         RxBus.getInstance().post("BIAN_JI_CHUAN_QI", schedule("HC201"));
         RxBus.getInstance().post("BIAN_JI_CHUAN_QI", schedule("HC201"));
         shadowOf(Looper.getMainLooper()).idle();
-        click(add.findViewById(R.id.tv_ensure));
+        TestSupport.click(add.findViewById(R.id.tv_ensure));
         assertEquals("同一船只船次号不能相同！", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         assertEquals(2, orderShips("b1"));
@@ -408,7 +403,7 @@ public class MyOrderTest {
         Intent intent = new Intent(orderTab(), JingJiaOrderDetailActivity.class).putExtra("quoteId", "q9");
         JingJiaOrderDetailActivity detail = Robolectric.buildActivity(JingJiaOrderDetailActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> "报价不存在".equals(ShadowToast.getTextOfLatestToast()));
-        click(detail.findViewById(R.id.tv_revoke));
+        TestSupport.click(detail.findViewById(R.id.tv_revoke));
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals(3, count("bids"));
