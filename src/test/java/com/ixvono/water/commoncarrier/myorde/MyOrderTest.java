@@ -332,7 +332,7 @@ public class MyOrderTest {
         TestSupport.click(add.findViewById(R.id.tv_addship));
         EditShipActivity edit = open(EditShipActivity.class, shadowOf(add).getNextStartedActivity());
         TestSupport.click(edit.findViewById(R.id.tv_ship_name));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact) != null);
         RecyclerView myShips = laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact));
         TestSupport.click(myShips.getChildAt(0).findViewById(R.id.layoutoclik));
         ((EditText) edit.findViewById(R.id.et_ship_code)).setText("HC201");
