@@ -39,4 +39,17 @@ public interface ApiService {
     @POST("UserInfoService/saveBusinessReg")
     Observable<BaseRespose> saveBusinessReg(@Body RequestBody requestBody);
 
+    // mywobo
+    /**
+     * 发送短信验证码
+     */
+    @POST("CommonInfoService/sendCheckSms")
+    Observable<BaseRespose> sendCheckSms(@Body RequestBody requestBody);
+
+    /**
+     * 修改收款银行账户
+     */
+    @POST("UserInfoService/updateBankAccount")
+    Observable<BaseRespose> updateBankAccount(@Body RequestBody requestBody);
+
 }

@@ -36,6 +36,25 @@ public class UpdateBankAccountParam extends BaseRequestBean {
      */
     private String verifyCode;
 
+    public UpdateBankAccountParam() {
+    }
+
+    /**
+     * The old bank-account form's order (MyBank1Activity); the user and token travel in the
+     * session headers, so they are not part of the body.
+     */
+    public UpdateBankAccountParam(String userName, String tokenNum, String verifyCode, String bankNum,
+                                  String cardHolderName, String bankName, String receLinkNum,
+                                  String receBankType, String bankOwnerIdcard) {
+        this.verifyCode = verifyCode;
+        this.bankNum = bankNum;
+        this.cardHolderName = cardHolderName;
+        this.bankName = bankName;
+        this.receLinkNum = receLinkNum;
+        this.receBankType = receBankType;
+        this.bankOwnerIdcard = bankOwnerIdcard;
+    }
+
     public String getBankName() {
         return bankName;
     }
