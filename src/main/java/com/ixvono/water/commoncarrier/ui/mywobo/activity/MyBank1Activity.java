@@ -202,7 +202,7 @@ public class MyBank1Activity extends BaseActivity {
                 .compose(RxSchedulers.<BaseRespose>io_main())
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose baseRespose) throws IOException {
+                    protected void _onNext(BaseRespose baseRespose) {
                         // The fields are reread from the inputs after the response arrives.
                         // subAccount is not reread here, so the value saved is the one captured at
                         // submit time.
@@ -236,7 +236,7 @@ public class MyBank1Activity extends BaseActivity {
                 .compose(RxSchedulers.<BaseRespose>io_main())
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose baseRespose) throws IOException {
+                    protected void _onNext(BaseRespose baseRespose) {
                         startCountDownTime(60);
                     }
 

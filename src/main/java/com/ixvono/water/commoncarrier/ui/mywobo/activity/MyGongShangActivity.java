@@ -25,7 +25,6 @@ import com.ixvono.water.commoncarrier.bean.MyBusinessCirclesInformationResponse;
 import com.ixvono.water.commoncarrier.bean.MyUpLoadlDCardParam;
 import com.ixvono.water.commoncarrier.bean.MyUpLoadlDCardPositiveResponse;
 import com.ixvono.water.commoncarrier.parambean.UserDetailParam;
-import com.ixvono.water.commoncarrier.ui.photo.CheckPhotoActivity;
 import com.ixvono.water.commoncarrier.utils.RxSubscriber;
 import com.ixvono.water.commoncarrier.widget.dialog.BasicDialog;
 
@@ -127,7 +126,7 @@ public class MyGongShangActivity extends BaseActivity {
 
 
     public void query() {
-        Api.getDefault().getBusinessReg(CommonUtil.getRequestBody(new UserDetailParam(userName, "tokenNumber")))
+        Api.getDefault().getBusinessReg(CommonUtil.getRequestBody(new UserDetailParam(userName, tokenNumber)))
                 .compose(RxSchedulers.<MyBusinessCirclesInformationResponse>io_main()).subscribe(new RxSubscriber<MyBusinessCirclesInformationResponse>(mContext) {
             @Override
             protected void _onNext(MyBusinessCirclesInformationResponse MyBusinessCirclesInformationResponse) {
@@ -161,7 +160,7 @@ public class MyGongShangActivity extends BaseActivity {
 
                     //判断签名状态
                     if (!TextUtils.isEmpty(MyBusinessCirclesInformationResponse.getSignaturePicLocal())) {
-                        tvStatusQianming.setText("去签名");
+                        tvStatusQianming.setText("查看");
                     }
                     signaturePicLocal = MyBusinessCirclesInformationResponse.getSignaturePicLocal();
                 } else {

@@ -74,7 +74,7 @@ public class MyQianMingActivity extends Activity {
                 try {
                     File file0 = new File(filePath);
                     if (!file0.exists()) {
-                        file0.mkdirs();
+                        file0.getParentFile().mkdirs();
                     }
                     // The file is written before the touch check, so an empty pad is still saved
                     // but never uploaded.
@@ -108,7 +108,7 @@ public class MyQianMingActivity extends Activity {
             @Override
             public void onFail(String errorMsg) {
                 stopProgressDialog();
-                ToastUitl.showShort("未能识别出身份证正面");
+                ToastUitl.showShort("签名上传失败");
             }
         });
     }

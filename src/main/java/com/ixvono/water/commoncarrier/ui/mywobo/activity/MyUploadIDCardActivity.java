@@ -124,9 +124,11 @@ public class MyUploadIDCardActivity extends BaseActivity<MyUploadIDCardPresenter
                     return;
                 }
                 // Both events are posted before finish(), and subscribers receive them under these
-                // tag strings.
+                // tag strings; the recognised fields exist only after a front scan.
                 RxBus.getInstance().post("RxBusGeRenXinXiPic", rxBusGeRenXinXiPic);
-                RxBus.getInstance().post("RxBusShenFenZhengInfo", rxBusShenFenZhengInfo);
+                if (rxBusShenFenZhengInfo != null) {
+                    RxBus.getInstance().post("RxBusShenFenZhengInfo", rxBusShenFenZhengInfo);
+                }
                 finish();
                 break;
         }

@@ -59,7 +59,7 @@ public class VerifyCodeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setTitle("验证码");
+        tvTitle.setText("验证码");
         flag=getIntent().getIntExtra("flag",0);
 
         // Masks the middle four digits, e.g. 13812345678 shows as 138****5678. If the check fails

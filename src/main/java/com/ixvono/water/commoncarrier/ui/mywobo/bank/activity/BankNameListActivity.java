@@ -72,8 +72,8 @@ public class BankNameListActivity extends BaseActivity {
     @OnClick({R.id.iv_back, R.id.tv_quxiao, R.id.tv_queding})
     public void OnClick(View v) {
         switch (v.getId()) {
-            // Back currently does nothing; only cancel and confirm close the screen.
             case R.id.iv_back:
+                finish();
                 break;
             case R.id.tv_quxiao:
                 finish();

@@ -130,8 +130,7 @@ public class MyBankCardsActivity extends BaseActivity {
      * 初始化rxbus
      */
     private void initCallback() {
-        // A full reload from page 0, unlike the agent-cards callback below, which re-queries
-        // whatever page is current.
+        // A full reload from page 0, as is the agent-cards callback below.
         mRxManager.on("refresh_bankcard_list", new Action1<String>() {
             @Override
             public void call(String s) {
@@ -142,6 +141,7 @@ public class MyBankCardsActivity extends BaseActivity {
         mRxManager.on("MY_AGENT_BANCK_CRADS_CALLBACK", new Action1<String>() {
             @Override
             public void call(String s) {
+                pageNum = 0;
                 query();
             }
         });
@@ -236,6 +236,7 @@ public class MyBankCardsActivity extends BaseActivity {
             @Override
             public void moRen(int position) {
                 mPosition = position;
+                consignationPath = null;
                 // Cards with ReceBankType "1" go straight to code verification; others must first
                 // pass the entrustment check.
                 if ("1".equals(mAdapter.getDataList().get(position).getReceBankType())) {
@@ -288,8 +289,7 @@ public class MyBankCardsActivity extends BaseActivity {
                         });
                         dialog.show(mContext, response.getData().getConsignationPath(), true);
                     } else {
-                        // Already entrusted; consignationPath is not refreshed here, so it keeps
-                        // any earlier value.
+                        // Already entrusted; consignationPath stays null for this card.
                         setDefaulCardCode();
 
                     }
@@ -331,7 +331,8 @@ public class MyBankCardsActivity extends BaseActivity {
                     @Override
                     protected void _onNext(BaseResposeBean o) {
                         CommonUtil.showSingleToast("设置成功!");
-                        // Reloads the current pageNum, not page 0.
+                        // Reloads from page 0, where the new default shows.
+                        pageNum = 0;
                         query();
                     }
 

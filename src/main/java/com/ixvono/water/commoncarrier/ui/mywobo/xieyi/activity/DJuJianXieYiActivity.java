@@ -185,12 +185,11 @@ public class DJuJianXieYiActivity extends BaseActivity {
                 .subscribe(new RxSubscriber<BaseResposeBean>(mContext) {
                     @Override
                     protected void _onNext(BaseResposeBean data) {
-                        // Only the "1" and "3" status values show a toast, so the "0" sent by
-                        // cancellation ends silently.
+                        // "1" signs and "0" ends the agreement; each shows its toast.
                         if ("1".equals(status)) {
                             CommonUtil.showSingleToast("同意签约成功！");
                         }
-                        if ("3".equals(status)) {
+                        if ("0".equals(status)) {
                             CommonUtil.showSingleToast("解除签约成功！");
                         }
                         // All three agreement lists are told to refresh, because a status change

@@ -216,7 +216,7 @@ public class DXieYi_DaiQianYueFragment extends BaseFragment {
                         fromRow = 0;
                         query();
                         CommonUtil.showSingleToast("批量同意签约成功！");
-                        RxBus.getInstance().post("J_REFRESH_XIEYI_DAIQUEREN", "");
+                        RxBus.getInstance().post("D_REFRESH_XIEYI_YIQIANYUE", "");
                         RxBus.getInstance().post("J_XIEYI_READ_NUM", "");
                     }
 
