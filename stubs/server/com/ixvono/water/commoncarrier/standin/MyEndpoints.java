@@ -95,7 +95,7 @@ class MyEndpoints {
             for (JsonElement e : s.list("agreements")) {
                 if (isMine(e, call.user()) && e.getAsJsonObject().get("valStatus").getAsString().equals(call.str("valStatus"))) {
                     JsonObject row = e.getAsJsonObject().deepCopy();
-                    row.add("captainName", call.user().get("captainName"));
+                    row.addProperty("captainName", name(call.user()));
                     mine.add(row);
                 }
             }
@@ -122,7 +122,7 @@ class MyEndpoints {
                 throw new StandInServer.Fail("协议不存在");
             }
             return "<html><body><h3>诚信船主协议</h3><p>经纪人：" + found.get("brokerName").getAsString()
-                    + "</p><p>船主：" + call.user().get("captainName").getAsString() + "</p></body></html>";
+                    + "</p><p>船主：" + name(call.user()) + "</p></body></html>";
         });
         s.on("pro/user/agreement/getAgreementCount", call -> {
             int[] counts = new int[4];
@@ -159,6 +159,10 @@ class MyEndpoints {
             throw new StandInServer.Fail("验证码错误");
         }
         codes.remove(key);
+    }
+
+    private static String name(JsonObject user) {
+        return user.has("captainName") ? user.get("captainName").getAsString() : "";
     }
 
     private static boolean isMine(JsonElement e, JsonObject user) {
@@ -203,7 +207,7 @@ class MyEndpoints {
         agreement.addProperty("valStatus", valStatus);
         agreement.addProperty("updatedTime", System.currentTimeMillis());
         if ("0".equals(valStatus)) {
-            agreement.add("rejectName", user.get("captainName"));
+            agreement.addProperty("rejectName", name(user));
         }
     }
 

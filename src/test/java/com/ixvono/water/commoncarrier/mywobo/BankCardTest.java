@@ -1,0 +1,185 @@
+package com.ixvono.water.commoncarrier.mywobo;
+
+import static com.ixvono.water.commoncarrier.TestSupport.texts;
+import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
+import static com.ixvono.water.commoncarrier.mywobo.MyViews.dialog;
+import static com.ixvono.water.commoncarrier.mywobo.MyViews.find;
+import static com.ixvono.water.commoncarrier.mywobo.MyViews.next;
+import static com.ixvono.water.commoncarrier.mywobo.MyViews.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ixvono.water.commoncarrier.R;
+import com.ixvono.water.commoncarrier.TestSupport;
+import com.ixvono.water.commoncarrier.standin.StandInServer;
+import com.ixvono.water.commoncarrier.ui.mywobo.activity.BankCardDetailActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.activity.VerifyCodeActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.bank.activity.BankNameListActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.bank.activity.MyBankCardAddActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.bank.activity.MyBankCardsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Bank card jobs G6–G10: list, detail and delete, default card, binding, bank picker. */
+@RunWith(RobolectricTestRunner.class)
+public class BankCardTest {
+    private static final String PHONE = "13800000001";
+    private StandInServer server;
+
+    private void start(String cards) throws Exception {
+        server = TestSupport.server("{accounts:[{phone:'" + PHONE + "',password:'abc123',captainName:'张三',idNum:'110101199001011234'}],"
+                + "banks:[{bank_name:'中国工商银行'},{bank_name:'招商银行'},{bank_name:'北京银行'},{bank_name:'中国农业银行'}],cards:" + cards + "}");
+        TestSupport.logIn(PHONE, "abc123");
+    }
+
+    private static String card(int i, String holder, String holderNum, String type) {
+        return "{tblId:'" + i + "',phone:'" + PHONE + "',bankName:'中国工商银行',bankNum:'62220000" + i + "',cardHolderName:'" + holder
+                + "',cardHolderNum:'" + holderNum + "',receBankType:'" + type + "',defaultFlag:'0'}";
+    }
+
+    private MyBankCardsActivity openList() {
+        return Robolectric.buildActivity(MyBankCardsActivity.class).setup().get();
+    }
+
+    private int rows(Activity list) {
+        return ((RecyclerView) list.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
+    }
+
+    /** Asks for the code on the verification screen and types the one the SMS brought. */
+    private void typeCode(Activity from, String kind) throws Exception {
+        VerifyCodeActivity verify = next(from, VerifyCodeActivity.class);
+        verify.findViewById(R.id.btn_next_step).performClick();
+        waitFor(() -> server.data.has("bankSms") && server.data.getAsJsonObject("bankSms").has(PHONE + ":" + kind));
+        ((TextView) verify.findViewById(R.id.resetTxtVerify)).setText(server.data.getAsJsonObject("bankSms").get(PHONE + ":" + kind).getAsString());
+        assertTrue(verify.isFinishing());
+    }
+
+    private JsonObject serverCard(int i) {
+        return server.list("cards").get(i).getAsJsonObject();
+    }
+
+    @Test
+    public void g6_listPagesTheUsersCards() throws Exception {
+        StringBuilder cards = new StringBuilder("[{tblId:'99',phone:'13900000000',bankName:'别人的银行',bankNum:'1'}");
+        for (int i = 1; i <= 12; i++) {
+            cards.append(',').append(card(i, "张三", "110101199001011234", "0"));
+        }
+        start(cards + "]");
+        MyBankCardsActivity list = openList();
+        waitFor(() -> rows(list) == 10);
+        ((RecyclerView) list.findViewById(R.id.recycler_view)).scrollBy(0, 100000);
+        waitFor(() -> rows(list) == 12);
+        assertFalse(texts(list.getWindow().getDecorView()).contains("别人的银行"));
+        assertEquals(View.GONE, list.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    @Test
+    public void g6_noCardsShowsTheEmptyView() throws Exception {
+        start("[]");
+        MyBankCardsActivity list = openList();
+        waitFor(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void g7_detailDeletesTheCardWithTheSmsCode() throws Exception {
+        start("[" + card(1, "张三", "110101199001011234", "0") + "]");
+        MyBankCardsActivity list = openList();
+        waitFor(() -> rows(list) == 1);
+        tapRow(list.getWindow().getDecorView(), "622200001");
+        BankCardDetailActivity detail = next(list, BankCardDetailActivity.class);
+        assertTrue(texts(detail.getWindow().getDecorView()).contains("私人账户"));
+        detail.findViewById(R.id.btn_shanchu).performClick();
+        dialog().findViewById(R.id.tv_agree).performClick();
+        typeCode(detail, "del");
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.list("cards").size());
+        waitFor(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void g8_anotherHoldersCardBecomesDefaultAfterConsent() throws Exception {
+        start("[" + card(1, "李四", "110101198001015678", "0") + "]");
+        MyBankCardsActivity list = openList();
+        waitFor(() -> rows(list) == 1);
+        find(list.getWindow().getDecorView(), "设为默认").performClick();
+        waitFor(() -> find(dialog(), "委托支付声明") != null);
+        dialog().findViewById(R.id.tv_agree).performClick();
+        waitFor(() -> server.list("consignations").size() == 1);
+        typeCode(list, "bind");
+        waitFor(() -> "设置成功!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", serverCard(0).get("defaultFlag").getAsString());
+        waitFor(() -> find(list.getWindow().getDecorView(), "设为默认") == null);
+    }
+
+    /** Opens the add screen from the list and fills a personal card up to the code. */
+    private MyBankCardAddActivity fillPersonalCard(MyBankCardsActivity list) throws Exception {
+        list.findViewById(R.id.ll_add_card).performClick();
+        MyBankCardAddActivity add = next(list, MyBankCardAddActivity.class);
+        ((TextView) add.findViewById(R.id.et_peoplename)).setText("张三");
+        ((TextView) add.findViewById(R.id.et_bankardnumber)).setText("6228480000000000");
+        ((TextView) add.findViewById(R.id.et_id_card)).setText("110101199001011234");
+        add.findViewById(R.id.tv_bankname).performClick();
+        BankNameListActivity banks = next(add, BankNameListActivity.class);
+        ((TextView) banks.findViewById(R.id.main_search)).setText("中国农业银行");
+        banks.findViewById(R.id.tv_queding).performClick();
+        assertEquals("中国农业银行", ((TextView) add.findViewById(R.id.tv_bankname)).getText().toString());
+        add.findViewById(R.id.tv_time_down).performClick();
+        waitFor(() -> server.data.has("bankSms"));
+        return add;
+    }
+
+    @Test
+    public void g9_bindsAPersonalCardWithTheSmsCode() throws Exception {
+        start("[]");
+        MyBankCardsActivity list = openList();
+        MyBankCardAddActivity add = fillPersonalCard(list);
+        ((TextView) add.findViewById(R.id.et_code)).setText(server.data.getAsJsonObject("bankSms").get(PHONE + ":bind").getAsString());
+        add.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> find(dialog(), "银行卡绑定成功") != null);
+        dialog().findViewById(R.id.tv_sure).performClick();
+        find(dialog(), "否").performClick();
+        assertTrue(add.isFinishing());
+        assertEquals("中国农业银行", serverCard(0).get("bankName").getAsString());
+        assertEquals("0", serverCard(0).get("receBankType").getAsString());
+        waitFor(() -> find(list.getWindow().getDecorView(), "6228480000000000") != null);
+    }
+
+    @Test
+    public void g9_aWrongCodeIsRefused() throws Exception {
+        start("[]");
+        MyBankCardAddActivity add = fillPersonalCard(openList());
+        ((TextView) add.findViewById(R.id.et_code)).setText("wrong");
+        add.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.list("cards").size());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void g10_pickerSortsByPinyinSearchesAndFillsTheForm() throws Exception {
+        start("[]");
+        MyBankCardAddActivity add = Robolectric.buildActivity(MyBankCardAddActivity.class).setup().get();
+        add.findViewById(R.id.tv_bankname).performClick();
+        BankNameListActivity banks = next(add, BankNameListActivity.class);
+        View page = banks.getWindow().getDecorView();
+        waitFor(() -> find(page, "招商银行") != null);
+        // 北京银行 (B) heads the list, then 招商银行 and the 中国 banks under Z.
+        assertEquals("B", texts(page.findViewById(R.id.recycler_view)).get(0));
+        ((TextView) banks.findViewById(R.id.main_search)).setText("zhaoshang");
+        waitFor(() -> find(page, "中国工商银行") == null);
+        tapRow(page, "招商银行");
+        assertTrue(banks.isFinishing());
+        assertEquals("招商银行", ((TextView) add.findViewById(R.id.tv_bankname)).getText().toString());
+    }
+}

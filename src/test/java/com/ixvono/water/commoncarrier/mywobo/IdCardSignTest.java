@@ -1,0 +1,129 @@
+package com.ixvono.water.commoncarrier.mywobo;
+
+import static com.ixvono.water.commoncarrier.TestSupport.texts;
+import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
+import static com.ixvono.water.commoncarrier.mywobo.MyViews.next;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.belrovio.baserx.RxBus;
+import com.ixvono.water.commoncarrier.R;
+import com.ixvono.water.commoncarrier.TestSupport;
+import com.ixvono.water.commoncarrier.bean.GeRenXinXiResponse;
+import com.ixvono.water.commoncarrier.standin.StandInServer;
+import com.ixvono.water.commoncarrier.ui.main.activity.UpdatePersonMessageActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.activity.MyQianMingActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.activity.MyUploadIDCardActivity;
+import com.pelrofen.nativelib.IDCardScan;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+
+/** G15 ID card scan and upload, G16 signature, both from the profile form. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class IdCardSignTest {
+    private StandInServer server;
+    private UpdatePersonMessageActivity form;
+
+    @Before
+    public void openForm() throws Exception {
+        server = TestSupport.server("{accounts:[{phone:'13800000001',password:'abc123',ifPass:0}]}");
+        TestSupport.logIn("13800000001", "abc123");
+        GeRenXinXiResponse.DataBean bean = new GeRenXinXiResponse.DataBean();
+        bean.setPhone("13800000001");
+        form = Robolectric.buildActivity(UpdatePersonMessageActivity.class, new Intent().putExtra("mBean", bean)).setup().get();
+    }
+
+    /** The picture the stand-in serves back for an uploaded path. */
+    private byte[] picture(String path) throws Exception {
+        try (InputStream in = new URL(server.url() + "pic/" + path).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    /** Points the camera at a card the recogniser will read as fed. */
+    private void scan(Activity screen, int camera, IDCardScan.Result card) {
+        screen.findViewById(camera).performClick();
+        Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
+        IDCardScan.feed(card);
+        Bitmap photo = Bitmap.createBitmap(400, 250, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.LTGRAY);
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("data", photo));
+    }
+
+    @Test
+    public void g15_bothSidesScannedFillTheForm() throws Exception {
+        form.findViewById(R.id.ll_shenfenzheng).performClick();
+        MyUploadIDCardActivity upload = next(form, MyUploadIDCardActivity.class);
+        scan(upload, R.id.iv_camera1, new IDCardScan.Result(0, new int[]{1, 3, 0}, new String[]{"张三", "汉", "110101199001011234"}));
+        waitFor(() -> upload.idFontPic != null);
+        scan(upload, R.id.iv_camera2, new IDCardScan.Result(2, new int[]{14, 7}, new String[]{"北京市公安局", "2015.01.01-2035.01.01"}));
+        waitFor(() -> upload.idBackPic != null);
+        assertEquals((byte) 0xFF, picture(upload.idFontPic)[0]);
+        assertEquals((byte) 0xFF, picture(upload.idBackPic)[0]);
+        upload.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> texts(form.getWindow().getDecorView()).contains("张三"));
+        assertTrue(texts(form.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("汉", "110101199001011234")));
+        assertEquals("查看", ((android.widget.TextView) form.findViewById(R.id.tv_status_shenfen)).getText().toString());
+    }
+
+    @Test
+    public void g15_aCardNotReadUploadsNothing() throws Exception {
+        form.findViewById(R.id.ll_shenfenzheng).performClick();
+        MyUploadIDCardActivity upload = next(form, MyUploadIDCardActivity.class);
+        scan(upload, R.id.iv_camera1, new IDCardScan.Result());
+        upload.findViewById(R.id.btn_save).performClick();
+        assertEquals("身份证正面照未上传", ShadowToast.getTextOfLatestToast());
+        assertFalse(upload.isFinishing());
+    }
+
+    private MyQianMingActivity openPad() {
+        form.findViewById(R.id.ll_qianming).performClick();
+        return next(form, MyQianMingActivity.class);
+    }
+
+    @Test
+    public void g16_signatureIsSavedUploadedAndShownOnTheForm() throws Exception {
+        String[] posted = new String[1];
+        RxBus.getInstance().<String>register("QIAN_MING").subscribe(path -> posted[0] = path);
+        MyQianMingActivity pad = openPad();
+        View signature = pad.findViewById(R.id.gsv_signature);
+        signature.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
+        signature.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200, 40, 0));
+        pad.findViewById(R.id.tv_save).performClick();
+        waitFor(pad::isFinishing);
+        assertEquals("查看", ((android.widget.TextView) form.findViewById(R.id.tv_status_qianming)).getText().toString());
+        byte[] jpeg = picture(posted[0]);
+        assertEquals((byte) 0xFF, jpeg[0]);
+        assertEquals((byte) 0xD8, jpeg[1]);
+    }
+
+    @Test
+    public void g16_anEmptyPadIsNotUploaded() throws Exception {
+        MyQianMingActivity pad = openPad();
+        pad.findViewById(R.id.tv_save).performClick();
+        assertEquals("您还未签名,无法保存!", ShadowToast.getTextOfLatestToast());
+        assertFalse(pad.isFinishing());
+    }
+}

@@ -1,0 +1,134 @@
+package com.ixvono.water.commoncarrier.mywobo;
+
+import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.belrovio.base.BaseActivity;
+import com.belrovio.util.SPUtils;
+import com.google.gson.JsonObject;
+import com.ixvono.water.commoncarrier.R;
+import com.ixvono.water.commoncarrier.TestSupport;
+import com.ixvono.water.commoncarrier.bean.GeRenXinXiResponse;
+import com.ixvono.water.commoncarrier.standin.StandInServer;
+import com.ixvono.water.commoncarrier.ui.main.activity.LoginActivity;
+import com.ixvono.water.commoncarrier.ui.main.activity.ShowPersonMessageActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.activity.UpdatePassActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.fragment.MywuboFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Tab 4 我的 jobs G1–G5: header, profile, hotline, logout, password. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTabTest {
+    private StandInServer server;
+
+    /** Holds the tab's fragment as MainActivity does. */
+    public static class Host extends BaseActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public int getLayoutId() {
+            return R.layout.layout_empty;
+        }
+
+        @Override
+        public void initPresenter() {
+        }
+
+        @Override
+        public void initView() {
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MywuboFragment()).commitNow();
+        }
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        server = TestSupport.server("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三',idNum:'110101199001011234',ifPass:1}]}");
+        TestSupport.logIn("13800000001", "abc123");
+    }
+
+    private Host openTab() throws Exception {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        TextView name = (TextView) host.findViewById(R.id.tv_name);
+        waitFor(() -> "张三".equals(name.getText().toString()));
+        return host;
+    }
+
+    @Test
+    public void g1_headerShowsNameAndVersion() throws Exception {
+        Host host = openTab();
+        assertEquals("版本号：V1.0", ((TextView) host.findViewById(R.id.tv_version)).getText().toString());
+    }
+
+    @Test
+    public void g2_personalInfoOpensProfileWithTheCaptain() throws Exception {
+        Host host = openTab();
+        host.findViewById(R.id.rl_person_message).performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(ShowPersonMessageActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("张三", ((GeRenXinXiResponse.DataBean) intent.getSerializableExtra("mBean")).getCaptainName());
+    }
+
+    @Test
+    public void g3_hotlineDialsTheNumber() throws Exception {
+        Host host = openTab();
+        host.findViewById(R.id.rl_phone_call).performClick();
+        MyViews.find(MyViews.dialog(), "呼叫").performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, intent.getAction());
+        assertEquals("tel:400-000-0000", intent.getDataString());
+    }
+
+    @Test
+    public void g4_logoutForgetsTheUserAndOpensLogin() throws Exception {
+        Host host = openTab();
+        host.findViewById(R.id.iv_exit).performClick();
+        assertEquals("", SPUtils.get("USER_NAME", "x"));
+        assertTrue(host.isFinishing());
+        assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void g5_passwordChangesOnlyWithTheRightOldOne() throws Exception {
+        UpdatePassActivity screen = Robolectric.buildActivity(UpdatePassActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.et_old_pass)).setText("wrong");
+        ((TextView) screen.findViewById(R.id.et_new_pass)).setText("new456");
+        ((TextView) screen.findViewById(R.id.et_two_pass)).setText("new456");
+        screen.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> "旧密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject account = server.list("accounts").get(0).getAsJsonObject();
+        assertEquals("abc123", account.get("password").getAsString());
+
+        ((TextView) screen.findViewById(R.id.et_old_pass)).setText("abc123");
+        screen.findViewById(R.id.tv_commit).performClick();
+        waitFor(() -> "修改成功,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("new456", account.get("password").getAsString());
+        assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void g5_mismatchedNewPasswordsAreNotSent() throws Exception {
+        UpdatePassActivity screen = Robolectric.buildActivity(UpdatePassActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.et_old_pass)).setText("abc123");
+        ((TextView) screen.findViewById(R.id.et_new_pass)).setText("new456");
+        ((TextView) screen.findViewById(R.id.et_two_pass)).setText("new789");
+        screen.findViewById(R.id.tv_commit).performClick();
+        assertEquals("两次新密码不一致！", ShadowToast.getTextOfLatestToast());
+        assertEquals("abc123", server.list("accounts").get(0).getAsJsonObject().get("password").getAsString());
+    }
+}
