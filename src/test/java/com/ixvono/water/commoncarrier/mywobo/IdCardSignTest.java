@@ -53,10 +53,10 @@ public class IdCardSignTest {
         form = Robolectric.buildActivity(UpdatePersonMessageActivity.class, new Intent().putExtra("mBean", bean)).setup().get();
     }
 
-    /** The picture the stand-in serves back for an uploaded path. */
+    /** The first bytes of the picture the stand-in serves back for an uploaded path (FF D8 opens a JPEG). */
     private byte[] picture(String path) throws Exception {
         try (InputStream in = new URL(server.url() + "pic/" + path).openStream()) {
-            return in.readAllBytes();
+            return new byte[]{(byte) in.read(), (byte) in.read()};
         }
     }
 
@@ -79,8 +79,8 @@ public class IdCardSignTest {
         waitFor(() -> upload.idFontPic != null);
         scan(upload, R.id.iv_camera2, new IDCardScan.Result(2, new int[]{14, 7}, new String[]{"北京市公安局", "2015.01.01-2035.01.01"}));
         waitFor(() -> upload.idBackPic != null);
-        assertEquals((byte) 0xFF, picture(upload.idFontPic)[0]);
-        assertEquals((byte) 0xFF, picture(upload.idBackPic)[0]);
+        assertEquals((byte) 0xD8, picture(upload.idFontPic)[1]);
+        assertEquals((byte) 0xD8, picture(upload.idBackPic)[1]);
         upload.findViewById(R.id.btn_save).performClick();
         waitFor(() -> texts(form.getWindow().getDecorView()).contains("张三"));
         assertTrue(texts(form.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("汉", "110101199001011234")));
