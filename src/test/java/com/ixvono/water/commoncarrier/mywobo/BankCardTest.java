@@ -1,6 +1,7 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
 import static com.ixvono.water.commoncarrier.TestSupport.texts;
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
 import static com.ixvono.water.commoncarrier.mywobo.MyViews.dialog;
 import static com.ixvono.water.commoncarrier.mywobo.MyViews.find;
@@ -59,7 +60,7 @@ public class BankCardTest {
     /** Asks for the code on the verification screen and types the one the SMS brought. */
     private void typeCode(Activity from, String kind) throws Exception {
         VerifyCodeActivity verify = next(from, VerifyCodeActivity.class);
-        verify.findViewById(R.id.btn_next_step).performClick();
+        click(verify.findViewById(R.id.btn_next_step));
         waitFor(() -> server.data.has("bankSms") && server.data.getAsJsonObject("bankSms").has(PHONE + ":" + kind));
         ((TextView) verify.findViewById(R.id.resetTxtVerify)).setText(server.data.getAsJsonObject("bankSms").get(PHONE + ":" + kind).getAsString());
         assertTrue(verify.isFinishing());
@@ -99,8 +100,8 @@ public class BankCardTest {
         tapRow(list.getWindow().getDecorView(), "622200001");
         BankCardDetailActivity detail = next(list, BankCardDetailActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("私人账户"));
-        detail.findViewById(R.id.btn_shanchu).performClick();
-        dialog().findViewById(R.id.tv_agree).performClick();
+        click(detail.findViewById(R.id.btn_shanchu));
+        click(dialog().findViewById(R.id.tv_agree));
         typeCode(detail, "del");
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.list("cards").size());
@@ -112,9 +113,9 @@ public class BankCardTest {
         start("[" + card(1, "李四", "110101198001015678", "0") + "]");
         MyBankCardsActivity list = openList();
         waitFor(() -> rows(list) == 1);
-        find(list.getWindow().getDecorView(), "设为默认").performClick();
+        click(find(list.getWindow().getDecorView(), "设为默认"));
         waitFor(() -> find(dialog(), "委托支付声明") != null);
-        dialog().findViewById(R.id.tv_agree).performClick();
+        click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> server.list("consignations").size() == 1);
         typeCode(list, "bind");
         waitFor(() -> "设置成功!".equals(ShadowToast.getTextOfLatestToast()));
@@ -124,17 +125,17 @@ public class BankCardTest {
 
     /** Opens the add screen from the list and fills a personal card up to the code. */
     private MyBankCardAddActivity fillPersonalCard(MyBankCardsActivity list) throws Exception {
-        list.findViewById(R.id.ll_add_card).performClick();
+        click(list.findViewById(R.id.ll_add_card));
         MyBankCardAddActivity add = next(list, MyBankCardAddActivity.class);
         ((TextView) add.findViewById(R.id.et_peoplename)).setText("张三");
         ((TextView) add.findViewById(R.id.et_bankardnumber)).setText("6228480000000000");
         ((TextView) add.findViewById(R.id.et_id_card)).setText("110101199001011234");
-        add.findViewById(R.id.tv_bankname).performClick();
+        click(add.findViewById(R.id.tv_bankname));
         BankNameListActivity banks = next(add, BankNameListActivity.class);
         ((TextView) banks.findViewById(R.id.main_search)).setText("中国农业银行");
-        banks.findViewById(R.id.tv_queding).performClick();
+        click(banks.findViewById(R.id.tv_queding));
         assertEquals("中国农业银行", ((TextView) add.findViewById(R.id.tv_bankname)).getText().toString());
-        add.findViewById(R.id.tv_time_down).performClick();
+        click(add.findViewById(R.id.tv_time_down));
         waitFor(() -> server.data.has("bankSms"));
         return add;
     }
@@ -145,10 +146,10 @@ public class BankCardTest {
         MyBankCardsActivity list = openList();
         MyBankCardAddActivity add = fillPersonalCard(list);
         ((TextView) add.findViewById(R.id.et_code)).setText(server.data.getAsJsonObject("bankSms").get(PHONE + ":bind").getAsString());
-        add.findViewById(R.id.btn_save).performClick();
+        click(add.findViewById(R.id.btn_save));
         waitFor(() -> find(dialog(), "银行卡绑定成功") != null);
-        dialog().findViewById(R.id.tv_sure).performClick();
-        find(dialog(), "否").performClick();
+        click(dialog().findViewById(R.id.tv_sure));
+        click(find(dialog(), "否"));
         assertTrue(add.isFinishing());
         assertEquals("中国农业银行", serverCard(0).get("bankName").getAsString());
         assertEquals("0", serverCard(0).get("receBankType").getAsString());
@@ -160,7 +161,7 @@ public class BankCardTest {
         start("[]");
         MyBankCardAddActivity add = fillPersonalCard(openList());
         ((TextView) add.findViewById(R.id.et_code)).setText("wrong");
-        add.findViewById(R.id.btn_save).performClick();
+        click(add.findViewById(R.id.btn_save));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.list("cards").size());
         assertFalse(add.isFinishing());
@@ -170,7 +171,7 @@ public class BankCardTest {
     public void g10_pickerSortsByPinyinSearchesAndFillsTheForm() throws Exception {
         start("[]");
         MyBankCardAddActivity add = Robolectric.buildActivity(MyBankCardAddActivity.class).setup().get();
-        add.findViewById(R.id.tv_bankname).performClick();
+        click(add.findViewById(R.id.tv_bankname));
         BankNameListActivity banks = next(add, BankNameListActivity.class);
         View page = banks.getWindow().getDecorView();
         waitFor(() -> find(page, "招商银行") != null);

@@ -1,6 +1,7 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
 import static com.ixvono.water.commoncarrier.TestSupport.texts;
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
 import static com.ixvono.water.commoncarrier.mywobo.MyViews.next;
 import static org.junit.Assert.assertEquals;
@@ -62,7 +63,7 @@ public class IdCardSignTest {
 
     /** Points the camera at a card the recogniser will read as fed. */
     private void scan(Activity screen, int camera, IDCardScan.Result card) {
-        screen.findViewById(camera).performClick();
+        click(screen.findViewById(camera));
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
         IDCardScan.feed(card);
@@ -73,7 +74,7 @@ public class IdCardSignTest {
 
     @Test
     public void g15_bothSidesScannedFillTheForm() throws Exception {
-        form.findViewById(R.id.ll_shenfenzheng).performClick();
+        click(form.findViewById(R.id.ll_shenfenzheng));
         MyUploadIDCardActivity upload = next(form, MyUploadIDCardActivity.class);
         scan(upload, R.id.iv_camera1, new IDCardScan.Result(0, new int[]{1, 3, 0}, new String[]{"张三", "汉", "110101199001011234"}));
         waitFor(() -> upload.idFontPic != null);
@@ -81,7 +82,7 @@ public class IdCardSignTest {
         waitFor(() -> upload.idBackPic != null);
         assertEquals((byte) 0xD8, picture(upload.idFontPic)[1]);
         assertEquals((byte) 0xD8, picture(upload.idBackPic)[1]);
-        upload.findViewById(R.id.btn_save).performClick();
+        click(upload.findViewById(R.id.btn_save));
         waitFor(() -> texts(form.getWindow().getDecorView()).contains("张三"));
         assertTrue(texts(form.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("汉", "110101199001011234")));
         assertEquals("查看", ((android.widget.TextView) form.findViewById(R.id.tv_status_shenfen)).getText().toString());
@@ -89,16 +90,16 @@ public class IdCardSignTest {
 
     @Test
     public void g15_aCardNotReadUploadsNothing() throws Exception {
-        form.findViewById(R.id.ll_shenfenzheng).performClick();
+        click(form.findViewById(R.id.ll_shenfenzheng));
         MyUploadIDCardActivity upload = next(form, MyUploadIDCardActivity.class);
         scan(upload, R.id.iv_camera1, new IDCardScan.Result());
-        upload.findViewById(R.id.btn_save).performClick();
+        click(upload.findViewById(R.id.btn_save));
         assertEquals("身份证正面照未上传", ShadowToast.getTextOfLatestToast());
         assertFalse(upload.isFinishing());
     }
 
     private MyQianMingActivity openPad() {
-        form.findViewById(R.id.ll_qianming).performClick();
+        click(form.findViewById(R.id.ll_qianming));
         return next(form, MyQianMingActivity.class);
     }
 
@@ -111,7 +112,7 @@ public class IdCardSignTest {
         signature.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 20, 20, 0));
         signature.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 60, 0));
         signature.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200, 40, 0));
-        pad.findViewById(R.id.tv_save).performClick();
+        click(pad.findViewById(R.id.tv_save));
         waitFor(pad::isFinishing);
         assertEquals("查看", ((android.widget.TextView) form.findViewById(R.id.tv_status_qianming)).getText().toString());
         byte[] jpeg = picture(posted[0]);
@@ -122,7 +123,7 @@ public class IdCardSignTest {
     @Test
     public void g16_anEmptyPadIsNotUploaded() throws Exception {
         MyQianMingActivity pad = openPad();
-        pad.findViewById(R.id.tv_save).performClick();
+        click(pad.findViewById(R.id.tv_save));
         assertEquals("您还未签名,无法保存!", ShadowToast.getTextOfLatestToast());
         assertFalse(pad.isFinishing());
     }

@@ -1,5 +1,6 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class MyTabTest {
     @Test
     public void g2_personalInfoOpensProfileWithTheCaptain() throws Exception {
         Host host = openTab();
-        host.findViewById(R.id.rl_person_message).performClick();
+        click(host.findViewById(R.id.rl_person_message));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(ShowPersonMessageActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("张三", ((GeRenXinXiResponse.DataBean) intent.getSerializableExtra("mBean")).getCaptainName());
@@ -87,8 +88,8 @@ public class MyTabTest {
     @Test
     public void g3_hotlineDialsTheNumber() throws Exception {
         Host host = openTab();
-        host.findViewById(R.id.rl_phone_call).performClick();
-        MyViews.find(MyViews.dialog(), "呼叫").performClick();
+        click(host.findViewById(R.id.rl_phone_call));
+        click(MyViews.find(MyViews.dialog(), "呼叫"));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());
         assertEquals("tel:400-000-0000", intent.getDataString());
@@ -97,7 +98,7 @@ public class MyTabTest {
     @Test
     public void g4_logoutForgetsTheUserAndOpensLogin() throws Exception {
         Host host = openTab();
-        host.findViewById(R.id.iv_exit).performClick();
+        click(host.findViewById(R.id.iv_exit));
         assertEquals("", SPUtils.get("USER_NAME", "x"));
         assertTrue(host.isFinishing());
         assertEquals(LoginActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
@@ -109,13 +110,13 @@ public class MyTabTest {
         ((TextView) screen.findViewById(R.id.et_old_pass)).setText("wrong");
         ((TextView) screen.findViewById(R.id.et_new_pass)).setText("new456");
         ((TextView) screen.findViewById(R.id.et_two_pass)).setText("new456");
-        screen.findViewById(R.id.tv_commit).performClick();
+        click(screen.findViewById(R.id.tv_commit));
         waitFor(() -> "旧密码错误".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject account = server.list("accounts").get(0).getAsJsonObject();
         assertEquals("abc123", account.get("password").getAsString());
 
         ((TextView) screen.findViewById(R.id.et_old_pass)).setText("abc123");
-        screen.findViewById(R.id.tv_commit).performClick();
+        click(screen.findViewById(R.id.tv_commit));
         waitFor(() -> "修改成功,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("new456", account.get("password").getAsString());
         assertEquals(LoginActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
@@ -127,7 +128,7 @@ public class MyTabTest {
         ((TextView) screen.findViewById(R.id.et_old_pass)).setText("abc123");
         ((TextView) screen.findViewById(R.id.et_new_pass)).setText("new456");
         ((TextView) screen.findViewById(R.id.et_two_pass)).setText("new789");
-        screen.findViewById(R.id.tv_commit).performClick();
+        click(screen.findViewById(R.id.tv_commit));
         assertEquals("两次新密码不一致！", ShadowToast.getTextOfLatestToast());
         assertEquals("abc123", server.list("accounts").get(0).getAsJsonObject().get("password").getAsString());
     }

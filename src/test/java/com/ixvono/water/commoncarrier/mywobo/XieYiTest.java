@@ -1,6 +1,7 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
 import static com.ixvono.water.commoncarrier.TestSupport.texts;
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
 import static com.ixvono.water.commoncarrier.mywobo.MyViews.dialog;
 import static com.ixvono.water.commoncarrier.mywobo.MyViews.find;
@@ -81,7 +82,7 @@ public class XieYiTest {
         for (View page : new View[]{tab(DXieYi_DaiQianYueFragment.class), tab(DXieYi_YiQianYueFragment.class)}) {
             assertTrue(!texts(page).contains("他人经纪") && !texts(page).contains("孙经纪"));
         }
-        find(screen.findViewById(R.id.fragment_tabmain_indicator1), "待签约").performClick();
+        click(find(screen.findViewById(R.id.fragment_tabmain_indicator1), "待签约"));
         assertEquals(0, pager.getCurrentItem());
     }
 
@@ -90,10 +91,10 @@ public class XieYiTest {
         open();
         View pending = tab(DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("赵经纪"));
-        pending.findViewById(R.id.tv_quanxuan).performClick();
+        click(pending.findViewById(R.id.tv_quanxuan));
         assertTrue(texts(pending).contains("批量同意签约(2)"));
-        pending.findViewById(R.id.tv_piliang_num).performClick();
-        dialog().findViewById(R.id.tv_agree).performClick();
+        click(pending.findViewById(R.id.tv_piliang_num));
+        click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "批量同意签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", status(0));
         assertEquals("1", status(1));
@@ -106,8 +107,8 @@ public class XieYiTest {
         open();
         View pending = tab(DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("王经纪"));
-        find(pending, "拒绝").performClick();
-        dialog().findViewById(R.id.tv_agree).performClick();
+        click(find(pending, "拒绝"));
+        click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "拒绝签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", status(0));
         waitFor(() -> texts(tab(DXieYi_YiJieChuFragment.class)).contains("王经纪"));
@@ -118,8 +119,8 @@ public class XieYiTest {
         open();
         View signed = tab(DXieYi_YiQianYueFragment.class);
         waitFor(() -> texts(signed).contains("钱经纪"));
-        find(signed, "解除签约").performClick();
-        dialog().findViewById(R.id.tv_agree).performClick();
+        click(find(signed, "解除签约"));
+        click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "解除签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", status(2));
         waitFor(() -> texts(tab(DXieYi_YiJieChuFragment.class)).contains("解除方：张三"));
@@ -131,15 +132,15 @@ public class XieYiTest {
         open();
         View pending = tab(DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("王经纪"));
-        find(pending, "查看协议").performClick();
+        click(find(pending, "查看协议"));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         DJuJianXieYiActivity text = Robolectric.buildActivity(DJuJianXieYiActivity.class, intent).setup().get();
         WebView web = (WebView) text.findViewById(R.id.wv);
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<html>"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("王经纪"));
-        find(text.getWindow().getDecorView(), "确认签约").performClick();
-        dialog().findViewById(R.id.tv_agree).performClick();
+        click(find(text.getWindow().getDecorView(), "确认签约"));
+        click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "同意签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", status(0));
         assertTrue(text.isFinishing());
