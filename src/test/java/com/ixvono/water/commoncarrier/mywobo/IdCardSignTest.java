@@ -62,7 +62,7 @@ public class IdCardSignTest {
     }
 
     /** Points the camera at a card the recogniser will read as fed. */
-    private void scan(Activity screen, int camera, IDCardScan.Result card) {
+    private void scan(Activity screen, int camera, IDCardScan.Result card) throws Exception {
         click(screen.findViewById(camera));
         Intent asked = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
@@ -98,7 +98,7 @@ public class IdCardSignTest {
         assertFalse(upload.isFinishing());
     }
 
-    private MyQianMingActivity openPad() {
+    private MyQianMingActivity openPad() throws Exception {
         click(form.findViewById(R.id.ll_qianming));
         return next(form, MyQianMingActivity.class);
     }
