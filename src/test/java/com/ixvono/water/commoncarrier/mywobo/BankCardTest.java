@@ -61,7 +61,7 @@ public class BankCardTest {
     private void typeCode(Activity from, String kind) throws Exception {
         VerifyCodeActivity verify = next(from, VerifyCodeActivity.class);
         click(verify.findViewById(R.id.btn_next_step));
-        waitFor(() -> server.data.has("bankSms") && server.data.getAsJsonObject("bankSms").has(PHONE + ":" + kind));
+        waitFor(() -> "验证码已发送,请注意查收".equals(ShadowToast.getTextOfLatestToast()));
         ((TextView) verify.findViewById(R.id.resetTxtVerify)).setText(server.data.getAsJsonObject("bankSms").get(PHONE + ":" + kind).getAsString());
         assertTrue(verify.isFinishing());
     }

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixvono.water.commoncarrier.TestSupport;
+
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,12 +37,12 @@ class MyViews {
     }
 
     /** Taps the list row that shows text. */
-    static void tapRow(View root, String text) {
+    static void tapRow(View root, String text) throws Exception {
         View v = find(root, text);
         while (!(v.getParent() instanceof RecyclerView)) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        TestSupport.click(v);
     }
 
     /** The content of the dialog shown last. */

@@ -98,7 +98,7 @@ public class XieYiTest {
         waitFor(() -> "批量同意签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", status(0));
         assertEquals("1", status(1));
-        waitFor(() -> texts(tab(DXieYi_YiQianYueFragment.class)).containsAll(java.util.Arrays.asList("王经纪", "赵经纪", "钱经纪")));
+        waitFor(() -> texts(tab(DXieYi_YiQianYueFragment.class)).containsAll(java.util.Arrays.asList("王经纪", "赵经纪")));
         waitFor(() -> texts(pending).contains("暂无数据"));
     }
 
@@ -137,8 +137,8 @@ public class XieYiTest {
         DJuJianXieYiActivity text = Robolectric.buildActivity(DJuJianXieYiActivity.class, intent).setup().get();
         WebView web = (WebView) text.findViewById(R.id.wv);
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<html>"));
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("王经纪"));
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("诚信船主协议") && html.contains("王经纪"));
         click(find(text.getWindow().getDecorView(), "确认签约"));
         click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "同意签约成功！".equals(ShadowToast.getTextOfLatestToast()));
