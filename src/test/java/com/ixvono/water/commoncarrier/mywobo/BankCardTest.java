@@ -39,9 +39,8 @@ public class BankCardTest {
     private StandInServer server;
 
     private void start(String cards) throws Exception {
-        server = TestSupport.server("{accounts:[{phone:'" + PHONE + "',password:'abc123',captainName:'张三',idNum:'110101199001011234'}],"
-                + "banks:[{bank_name:'中国工商银行'},{bank_name:'招商银行'},{bank_name:'北京银行'},{bank_name:'中国农业银行'}],cards:" + cards + "}");
-        TestSupport.logIn(PHONE, "abc123");
+        server = MyViews.start("{accounts:[{phone:'" + PHONE + "',password:'abc123',captainName:'张三',idNum:'110101199001011234'}],"
+                + "banks:[{bank_name:'中国工商银行'},{bank_name:'招商银行'},{bank_name:'北京银行'},{bank_name:'中国农业银行'}],cards:" + cards + "}", PHONE, "abc123");
     }
 
     private static String card(int i, String holder, String holderNum, String type) {

@@ -45,8 +45,7 @@ public class IdCardSignTest {
 
     @Before
     public void openForm() throws Exception {
-        server = TestSupport.server("{accounts:[{phone:'13800000001',password:'abc123',ifPass:0}]}");
-        TestSupport.logIn("13800000001", "abc123");
+        server = MyViews.start("{accounts:[{phone:'13800000001',password:'abc123',ifPass:0}]}", "13800000001", "abc123");
         GeRenXinXiResponse.DataBean bean = new GeRenXinXiResponse.DataBean();
         bean.setPhone("13800000001");
         form = Robolectric.buildActivity(UpdatePersonMessageActivity.class, new Intent().putExtra("mBean", bean)).setup().get();

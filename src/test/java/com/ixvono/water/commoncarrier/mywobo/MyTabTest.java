@@ -59,8 +59,7 @@ public class MyTabTest {
 
     @Before
     public void logIn() throws Exception {
-        server = TestSupport.server("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三',idNum:'110101199001011234',ifPass:1}]}");
-        TestSupport.logIn("13800000001", "abc123");
+        server = MyViews.start("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三',idNum:'110101199001011234',ifPass:1}]}", "13800000001", "abc123");
     }
 
     private Host openTab() throws Exception {

@@ -9,13 +9,30 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belrovio.baserx.RxBus;
 import com.ixvono.water.commoncarrier.TestSupport;
+import com.ixvono.water.commoncarrier.standin.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 /** Small view look-ups the area's tests share: a shown text's view, a list row, the latest dialog, the next screen. */
 class MyViews {
+
+    /**
+     * Starts the test's stand-in and logs the captain in, on a fresh event bus: screens of earlier
+     * tests stay subscribed to the app-wide RxBus and would take the events of this one.
+     */
+    static StandInServer start(String json, String phone, String password) throws Exception {
+        Field instance = RxBus.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        StandInServer server = TestSupport.server(json);
+        TestSupport.logIn(phone, password);
+        return server;
+    }
 
     /** The visible TextView under root that shows exactly text, or null. */
     static TextView find(View root, String text) {

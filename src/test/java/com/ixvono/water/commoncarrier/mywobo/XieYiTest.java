@@ -44,11 +44,10 @@ public class XieYiTest {
 
     @Before
     public void start() throws Exception {
-        server = TestSupport.server("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三'}],agreements:["
+        server = MyViews.start("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三'}],agreements:["
                 + agreement("1", "王经纪", "2") + "," + agreement("2", "赵经纪", "2") + ","
                 + agreement("3", "钱经纪", "1") + "," + agreement("4", "孙经纪", "0") + ","
-                + "{brokerCaptainId:'bc5',brokerId:'b5',brokerName:'他人经纪',captainPhone:'13900000000',valStatus:'2'}]}");
-        TestSupport.logIn("13800000001", "abc123");
+                + "{brokerCaptainId:'bc5',brokerId:'b5',brokerName:'他人经纪',captainPhone:'13900000000',valStatus:'2'}]}", "13800000001", "abc123");
     }
 
     private String status(int i) {
