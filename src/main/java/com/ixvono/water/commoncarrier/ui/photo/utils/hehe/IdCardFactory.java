@@ -26,7 +26,8 @@ abstract class IdCardFactory {
     }
 
     /**
-     * Opens the camera; the result comes back through the activity's onActivityResult.
+     * Opens the camera; the result comes back through the activity's onActivityResult. The
+     * device's camera screen has no room for the sample picture of the side (guideImage).
      */
     public void show(Activity activity, @DrawableRes int guideImage) {
         saveDir = new File(activity.getCacheDir(), "idcard").getAbsolutePath();
