@@ -101,4 +101,17 @@ public interface ApiService {
     //账单详情
     @POST("PayService/getPayBill")
     Observable<PayBillResponse> getPayBill(@Body RequestBody requestBody);
+    // mywobo
+    /**
+     * 发送短信验证码
+     */
+    @POST("CommonInfoService/sendCheckSms")
+    Observable<BaseRespose> sendCheckSms(@Body RequestBody requestBody);
+
+    /**
+     * 修改收款银行账户
+     */
+    @POST("UserInfoService/updateBankAccount")
+    Observable<BaseRespose> updateBankAccount(@Body RequestBody requestBody);
+
 }
