@@ -382,10 +382,10 @@ public class YunDanDetailActivity extends BaseActivity<YunDanDetailPresenter, Yu
         if (mBean.getTakeDeliveryTime()>0){
             tv_songda_riqi.setText(TimeUtils.getNianYueRi(bean.getTakeDeliveryTime()));
         }
-        if (isInsuranced.equals("1")) {
+        if ("1".equals(isInsuranced)) {
             ll_bao_xian_dan.setVisibility(View.VISIBLE);
         } else {
-            ll_bao_xian_dan.setVisibility(View.VISIBLE);
+            ll_bao_xian_dan.setVisibility(View.GONE);
         }
         // Only the exact strings "现汇" and "承兑" change the label. Any other settleType keeps the
         // layout text.
@@ -777,8 +777,8 @@ public class YunDanDetailActivity extends BaseActivity<YunDanDetailPresenter, Yu
                 ToastUitl.showShort("请选择送达日期");
                 return;
             }
-            if (mBean.getTruckLoadingTime()==0){
-                int i1 = (int) mBean.getTruckLoadingTime();
+            if (mBean.getTruckLoadingTime()!=0){
+                int i1 = Integer.parseInt(TextUtilsMy.noHengGang(TimeUtils.getNianYueRi(mBean.getTruckLoadingTime())));
                 int i2 = Integer.parseInt(TextUtilsMy.noHengGang(deliveryTime));
                 if (i2<i1){
                     showShortToast("送达日期不能早于装货日期！");
@@ -859,7 +859,7 @@ public class YunDanDetailActivity extends BaseActivity<YunDanDetailPresenter, Yu
                     protected void _onNext(BaseResposeBean baseResposeBean) {
                         CommonUtil.showSingleToast("装货成功");
                         refresh();
-                        finish();
+                        refreshData();
                     }
 
                     @Override

@@ -176,6 +176,7 @@ public class YunDan_DaiKouKuan_Fragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        mRecyclerView.refreshComplete(0);
 
                     }
                 });

@@ -169,6 +169,7 @@ public class YunDan_DaiPeiSong_Fragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        mRecyclerView.refreshComplete(0);
 
                     }
                 });

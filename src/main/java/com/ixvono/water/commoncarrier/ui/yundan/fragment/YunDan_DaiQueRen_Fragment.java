@@ -163,6 +163,7 @@ public class YunDan_DaiQueRen_Fragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        mRecyclerView.refreshComplete(0);
 
                     }
                 });

@@ -155,6 +155,7 @@ public class YunDan_PeiSongZhong_Fragment extends BaseFragment {
 					
 					// Failures leave the list, empty view and paging state as they were.
 					@Override protected void _onError(String message) {
+						mRecyclerView.refreshComplete(0);
 					
 					}
 				});

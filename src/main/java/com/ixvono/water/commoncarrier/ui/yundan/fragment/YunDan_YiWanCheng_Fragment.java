@@ -54,7 +54,7 @@ public class YunDan_YiWanCheng_Fragment extends BaseFragment {
 	}
 	
 	@Override protected void initView() {
-		// Registered before the first query so a "refresh_yundan_daikoukuan" event resets to page
+		// Registered before the first query so a "refresh_yundan_yiwancheng" event resets to page
 		// 0 and reloads.
 		initCallback();
 		pageNum = 0;
@@ -81,7 +81,7 @@ public class YunDan_YiWanCheng_Fragment extends BaseFragment {
 	}
 	
 	private void initCallback() {
-		mRxManager.on("refresh_yundan_daikoukuan", new Action1<String>() {
+		mRxManager.on("refresh_yundan_yiwancheng", new Action1<String>() {
 			@Override public void call(String s) {
 				pageNum = 0;
 				query();
@@ -155,6 +155,7 @@ public class YunDan_YiWanCheng_Fragment extends BaseFragment {
 					
 					// Failures leave the list, empty view and paging state as they were.
 					@Override protected void _onError(String message) {
+						mRecyclerView.refreshComplete(0);
 					
 					}
 				});
