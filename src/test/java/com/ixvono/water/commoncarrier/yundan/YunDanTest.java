@@ -1,0 +1,330 @@
+package com.ixvono.water.commoncarrier.yundan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.belrovio.baserx.RxBus;
+import com.belrovio.view.indicator.Indicator;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.ixvono.water.commoncarrier.R;
+import com.ixvono.water.commoncarrier.api.ApiRef;
+import com.ixvono.water.commoncarrier.standin.StandInServer;
+import com.ixvono.water.commoncarrier.ui.myorde.activity.XieYiActivity;
+import com.ixvono.water.commoncarrier.ui.myorde.activity.YunDanDetailActivity;
+import com.ixvono.water.commoncarrier.ui.photo.CheckPhotoActivity;
+import com.ixvono.water.commoncarrier.ui.photo.PhotoDetailActivity;
+import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDanFragment;
+import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_DaiPeiSong_Fragment;
+import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_DaiQueRen_Fragment;
+import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_PeiSongZhong_Fragment;
+import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_YiWanCheng_Fragment;
+import com.jzxiang.pickerview.TimePickerDialog;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.function.BooleanSupplier;
+
+/** Waybill jobs W1-W11 through the real screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class YunDanTest {
+    private static final long DAY = 24 * 3600 * 1000L;
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** A waybill of the test's data, with extra JSON fields. */
+    private static String waybill(String id, String status, String extra) {
+        return "{tranId:'" + id + "',tranNum:'YD" + id + "',bidNum:'JJ01',valStatus:'" + status + "',catalogName:'煤炭',"
+                + "goodsName:'动力煤',shipName:'江海" + id + "',sailNo:'HC" + id + "',fromPort:'南京',toPort:'上海',price:'50',"
+                + "weight:'1000',isInsuranced:'0',isDeposit:0,shipInfo:{weight:'1000',startDate:1767225600000,"
+                + "endDate:1767830400000}" + extra + "}";
+    }
+
+    private void start(String... waybills) throws Exception {
+        ApiRef.clearRetrofitManager();
+        Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
+        bus.setAccessible(true);
+        bus.set(null, null);
+        server = new StandInServer(JsonParser.parseString("{waybills:[" + String.join(",", waybills) + "]}")
+                .getAsJsonObject()).start();
+    }
+
+    private JsonObject saved(String tranId) {
+        for (JsonElement e : server.list("waybills")) {
+            if (e.getAsJsonObject().get("tranId").getAsString().equals(tranId)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private String saved(String tranId, String key) {
+        JsonElement e = saved(tranId).get(key);
+        return e == null ? null : e.getAsString();
+    }
+
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private YunDanDetailActivity detail(Intent intent) throws Exception {
+        YunDanDetailActivity activity = Robolectric.buildActivity(YunDanDetailActivity.class, intent).setup().get();
+        waitUntil(() -> text(activity.getWindow().getDecorView(), R.id.tv_trans_number).length() > 0);
+        return activity;
+    }
+
+    private YunDanDetailActivity detail(String tranId) throws Exception {
+        return detail(new Intent(RuntimeEnvironment.getApplication(), YunDanDetailActivity.class).putExtra("tranId", tranId));
+    }
+
+    /** YunDanFragment, MainActivity's tab 2, in a plain host. */
+    private FragmentActivity waybillTab() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new YunDanFragment()).commitNow();
+        return host;
+    }
+
+    private static View page(FragmentActivity host, Class<?> tab) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(tab);
+    }
+
+    private static RecyclerView list(FragmentActivity host, Class<?> tab) {
+        return (RecyclerView) page(host, tab).findViewById(R.id.list);
+    }
+
+    private static String firstRow(FragmentActivity host, Class<?> tab, int id) {
+        return text(list(host, tab).getChildAt(0), id);
+    }
+
+    @Test
+    public void w1_tabsListWaybillsByStatusWithLoadMoreAndEmptyView() throws Exception {
+        String[] done = new String[12];
+        for (int i = 0; i < 12; i++) {
+            done[i] = waybill(String.valueOf(400 + i), "40", "");
+        }
+        start(waybill("101", "10", ",ifChangeShip:'1'"), waybill("102", "20", ""), String.join(",", done));
+        FragmentActivity host = waybillTab();
+        waitUntil(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 10);
+        Indicator tabs = (Indicator) host.findViewById(R.id.fragment_tabmain_indicator1);
+        assertEquals(1, tabs.getCurrentItem());
+        assertEquals("YD102", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_number));
+        assertEquals("配送中", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_status));
+        assertEquals("换船申请中", firstRow(host, YunDan_DaiPeiSong_Fragment.class, R.id.tv_change_ship_status));
+        assertEquals(View.VISIBLE, page(host, YunDan_DaiQueRen_Fragment.class).findViewById(R.id.ll_empty).getVisibility());
+
+        click(tabs.getItemView(4));
+        RecyclerView finished = list(host, YunDan_YiWanCheng_Fragment.class);
+        finished.scrollBy(0, 100000);
+        waitUntil(() -> finished.getAdapter().getItemCount() == 12);
+        assertEquals(12, finished.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void w2_rowOpensWaybillDetail() throws Exception {
+        start(waybill("101", "10", ",ifChangeShip:'1'"));
+        FragmentActivity host = waybillTab();
+        waitUntil(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
+        click(list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0));
+        YunDanDetailActivity detail = detail(shadowOf(host).getNextStartedActivity());
+        assertEquals("YD101", text(detail.getWindow().getDecorView(), R.id.tv_trans_number));
+        assertEquals("江海101", ((TextView) detail.findViewById(R.id.tv_ship_name)).getText().toString());
+        assertEquals("待配送", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("50元/吨", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("开始配送", ((TextView) detail.findViewById(R.id.tv_commit11)).getText().toString());
+        assertEquals("换船申请中", ((TextView) detail.findViewById(R.id.tv_huanchuan)).getText().toString());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_change_ship_cancel).getVisibility());
+    }
+
+    @Test
+    public void w3_startDeliveryMovesWaybillToPeiSongZhong() throws Exception {
+        start(waybill("101", "10", ",pics:[{picType:1,picUrl:'upload/yzd.jpg'}]"));
+        FragmentActivity host = waybillTab();
+        YunDanDetailActivity detail = detail("101");
+        ((EditText) detail.findViewById(R.id.et_start_qty)).setText("998");
+        click(detail.findViewById(R.id.tv_commit11));
+        waitUntil(detail::isFinishing);
+        assertEquals("20", saved("101", "valStatus"));
+        assertEquals("998", saved("101", "truckLoadingWeight"));
+        waitUntil(() -> list(host, YunDan_PeiSongZhong_Fragment.class).getAdapter().getItemCount() == 1);
+        assertEquals("YD101", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_number));
+        assertEquals(0, list(host, YunDan_DaiPeiSong_Fragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void startDeliveryNeedsTheWeightAndTheRequiredPhotos() throws Exception {
+        start(waybill("101", "10", ""), waybill("102", "10", ",isInsuranced:'1',pics:[{picType:1,picUrl:'upload/a.jpg'}]"));
+        YunDanDetailActivity detail = detail("101");
+        click(detail.findViewById(R.id.tv_commit11));
+        assertEquals("请输入装货量", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.et_start_qty)).setText("998");
+        click(detail.findViewById(R.id.tv_commit11));
+        waitUntil(() -> "请上传运载单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请上传运载单", ShadowToast.getTextOfLatestToast());
+        YunDanDetailActivity insured = detail("102");
+        assertEquals(View.VISIBLE, insured.findViewById(R.id.ll_bao_xian_dan).getVisibility());
+        ((EditText) insured.findViewById(R.id.et_start_qty)).setText("998");
+        click(insured.findViewById(R.id.tv_commit11));
+        waitUntil(() -> "请上传保险单".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请上传保险单", ShadowToast.getTextOfLatestToast());
+        assertEquals("10", saved("101", "valStatus"));
+        assertEquals("10", saved("102", "valStatus"));
+    }
+
+    @Test
+    public void w4_confirmDeliveryWithWeightDateAndDelayFee() throws Exception {
+        long loaded = System.currentTimeMillis() - 2 * DAY;
+        start(waybill("101", "20", ",truckLoadingWeight:'998',truckLoadingTime:" + loaded
+                + ",pics:[{picType:2,picUrl:'upload/xhpz.jpg'}]"));
+        YunDanDetailActivity detail = detail("101");
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(loaded)), text(detail.getWindow().getDecorView(), R.id.tv_start_time));
+        ((EditText) detail.findViewById(R.id.et_end_qty)).setText("990");
+        ((EditText) detail.findViewById(R.id.et_zhiqifei)).setText("120");
+        click(detail.findViewById(R.id.tv_commit11));
+        assertEquals("请选择送达日期", ShadowToast.getTextOfLatestToast());
+
+        click(detail.findViewById(R.id.rl_tran_line));
+        TimePickerDialog picker = (TimePickerDialog) detail.getSupportFragmentManager().findFragmentByTag("all");
+        click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertEquals(today, text(detail.getWindow().getDecorView(), R.id.tv_day));
+        click(detail.findViewById(R.id.tv_commit11));
+        waitUntil(detail::isFinishing);
+        assertEquals("30", saved("101", "valStatus"));
+        assertEquals("990", saved("101", "takeDeliveryWeight"));
+        assertEquals("120", saved("101", "spDelayAmount"));
+        assertEquals(today, new SimpleDateFormat("yyyy-MM-dd").format(new Date(saved("101").get("takeDeliveryTime").getAsLong())));
+    }
+
+    @Test
+    public void w5_confirmDeductionMovesWaybillToYiWanCheng() throws Exception {
+        start(waybill("101", "35", ",truckLoadingWeight:'998',takeDeliveryWeight:'990',spDelayAmount:'120',spDamageAmount:'300'"));
+        FragmentActivity host = waybillTab();
+        YunDanDetailActivity detail = detail("101");
+        assertEquals("300元", text(detail.getWindow().getDecorView(), R.id.tv_yiyikoukuan));
+        assertEquals("确认扣款", text(detail.getWindow().getDecorView(), R.id.tv_commit11));
+        click(detail.findViewById(R.id.tv_commit11));
+        waitUntil(() -> detail.findViewById(R.id.tv_commit11).getVisibility() == View.GONE);
+        assertEquals("40", saved("101", "valStatus"));
+        assertEquals("已完成 ", text(detail.getWindow().getDecorView(), R.id.tv_status));
+        waitUntil(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 1);
+        assertEquals(1, list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void w6_photoTakenUploadedAndFiledAsWaybillPicture() throws Exception {
+        start(waybill("101", "10", ""));
+        YunDanDetailActivity detail = detail("101");
+        click(detail.findViewById(R.id.tv_yun_zai_dan));
+        Intent toPhoto = shadowOf(detail).getNextStartedActivity();
+        assertEquals("上传运载单", toPhoto.getStringExtra("title"));
+        PhotoDetailActivity photo = Robolectric.buildActivity(PhotoDetailActivity.class, toPhoto).setup().get();
+        click(photo.findViewById(R.id.tv_take_photo));
+        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        LinearLayout pics = (LinearLayout) photo.findViewById(R.id.ll_pics);
+        waitUntil(() -> pics.getChildCount() == 1);
+        click(photo.findViewById(R.id.tv_commit));
+        waitUntil(() -> saved("101").has("pics"));
+        JsonObject pic = saved("101").getAsJsonArray("pics").get(0).getAsJsonObject();
+        assertEquals(1, pic.get("picType").getAsInt());
+        assertTrue(pic.get("picUrl").getAsString().endsWith(".jpg"));
+        assertTrue(photo.isFinishing());
+    }
+
+    @Test
+    public void w7_seeWaybillPictures() throws Exception {
+        start(waybill("101", "20", ",pics:[{picType:1,picUrl:'upload/a.jpg'},{picType:2,picUrl:'upload/b.jpg'}]"));
+        YunDanDetailActivity detail = detail("101");
+        click(detail.findViewById(R.id.tv_yun_zai_dan_see));
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent toCheck = shadowOf(detail).getNextStartedActivity();
+        assertEquals(CheckPhotoActivity.class.getName(), toCheck.getComponent().getClassName());
+        assertEquals(Arrays.asList(server.url() + "pic/upload/a.jpg"), toCheck.getStringArrayListExtra("picList"));
+        CheckPhotoActivity check = Robolectric.buildActivity(CheckPhotoActivity.class, toCheck).setup().get();
+        assertEquals(1, ((LinearLayout) check.findViewById(R.id.ll_pics)).getChildCount());
+    }
+
+    @Test
+    public void w8_applyPreSettlementAfterPreview() throws Exception {
+        start(waybill("101", "20", ",isPreSettle:'1',applyPreBill:'0',truckLoadingWeight:'1000',isDeposit:1,deposit:'5000'"));
+        YunDanDetailActivity detail = detail("101");
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_jie_suan).getVisibility());
+        click(detail.findViewById(R.id.tv_jie_suan));
+        Dialog fee = ShadowDialog.getLatestDialog();
+        ((EditText) fee.findViewById(R.id.et_zhiqifei)).setText("200");
+        click(fee.findViewById(R.id.tv_agree));
+        waitUntil(() -> ShadowDialog.getLatestDialog() != fee);
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertEquals("50000.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount));
+        assertEquals("45200.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount_act));
+        click(preview.findViewById(R.id.tv_agree));
+        waitUntil(() -> detail.findViewById(R.id.tv_jie_suan).getVisibility() == View.GONE);
+        assertEquals("1", saved("101", "applyPreBill"));
+        assertEquals("200", saved("101", "spPreDelayAmount"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_jie_suan_see).getVisibility());
+    }
+
+    @Test
+    public void w11_transportContract() throws Exception {
+        start(waybill("101", "20", ""));
+        YunDanDetailActivity detail = detail("101");
+        click(detail.findViewById(R.id.ll_xieyi));
+        Intent toXieYi = shadowOf(detail).getNextStartedActivity();
+        assertEquals(XieYiActivity.class.getName(), toXieYi.getComponent().getClassName());
+        XieYiActivity xieYi = Robolectric.buildActivity(XieYiActivity.class, toXieYi).setup().get();
+        WebView web = (WebView) xieYi.findViewById(R.id.wv);
+        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("水路货物运输合同") && html.contains("YD101") && html.contains("江海101"));
+    }
+}
