@@ -12,7 +12,8 @@ import java.text.SimpleDateFormat;
  * Stand-in endpoints of the app's yundan area (part of the backend stand-in, see StandInServer):
  * the waybills of s.list("waybills") move 10 待配送 → 20 配送中 → 30 待货主确认 as the captain loads
  * and unloads; 35 待扣款 (the shipper's step) comes from the data and 确认扣款 moves it to 40 已完成.
- * Photos are kept per waybill in "pics" [{picType, picUrl}].
+ * Photos are kept per waybill in "pics" [{picType, picUrl}]. Waybills belong to the captain whose
+ * captainId they carry; a pre-settlement adds its bill to "bills".
  */
 class YunDanEndpoints {
     static void register(StandInServer s) {
@@ -20,9 +21,11 @@ class YunDanEndpoints {
             int page = call.integer("page", 0);
             int size = call.integer("sizePerPage", 10);
             JsonArray matching = new JsonArray();
+            String captainId = str(call.user(), "captainId");
             for (JsonElement e : s.list("waybills")) {
-                if (e.getAsJsonObject().get("valStatus").getAsString().equals(call.str("valStatus"))) {
-                    matching.add(row(e.getAsJsonObject()));
+                JsonObject w = e.getAsJsonObject();
+                if (captainId.equals(str(w, "captainId")) && str(w, "valStatus").equals(call.str("valStatus"))) {
+                    matching.add(row(s, w));
                 }
             }
             JsonArray content = new JsonArray();
@@ -34,7 +37,7 @@ class YunDanEndpoints {
             data.addProperty("totalElements", matching.size());
             return data;
         });
-        s.on("pro/ship/spTran/findDetail", call -> waybill(s, call.pathArg));
+        s.on("pro/ship/spTran/findDetail", call -> waybill(s, call, call.pathArg));
         s.on("pro/ship/spTran/pickUp", call -> {
             JsonObject w = step(s, call, "10", "20");
             w.addProperty("truckLoadingWeight", call.str("weight"));
@@ -53,7 +56,7 @@ class YunDanEndpoints {
             return null;
         });
         s.on("pro/ship/spTran/uploadBill", call -> {
-            JsonObject w = waybill(s, call.str("tranId"));
+            JsonObject w = waybill(s, call, call.str("tranId"));
             if (!w.has("pics")) {
                 w.add("pics", new JsonArray());
             }
@@ -62,7 +65,7 @@ class YunDanEndpoints {
         });
         s.on("pro/ship/spTran/findPicByType", call -> {
             JsonArray pics = new JsonArray();
-            JsonObject w = waybill(s, call.str("tranId"));
+            JsonObject w = waybill(s, call, call.str("tranId"));
             for (JsonElement e : w.has("pics") ? w.getAsJsonArray("pics") : new JsonArray()) {
                 if (e.getAsJsonObject().get("picType").getAsInt() == call.integer("picType", 0)) {
                     pics.add(e);
@@ -70,10 +73,10 @@ class YunDanEndpoints {
             }
             return pics;
         });
-        s.on("pro/ship/spBill/getPreBill", call -> preBill(waybill(s, call.str("tranId")), call.str("spPreDelayAmount")));
+        s.on("pro/ship/spBill/getPreBill", call -> preBill(waybill(s, call, call.str("tranId")), call.str("spPreDelayAmount")));
         s.on("pro/ship/spBill/applyPreBill", call -> {
-            JsonObject w = waybill(s, call.str("tranId"));
-            if (!"20".equals(w.get("valStatus").getAsString()) || "1".equals(str(w, "applyPreBill"))) {
+            JsonObject w = waybill(s, call, call.str("tranId"));
+            if (!str(w, "valStatus").equals("20") || str(w, "applyPreBill").equals("1")) {
                 throw new StandInServer.Fail("该运单不能申请预结算");
             }
             JsonObject bill = preBill(w, call.str("spPreDelayAmount"));
@@ -81,20 +84,31 @@ class YunDanEndpoints {
             w.addProperty("showSettleFlag", "1");
             w.addProperty("spPreDelayAmount", bill.get("spPreDelayAmount").getAsString());
             w.addProperty("preBillAmountAct", bill.get("preBillAmountAct").getAsString());
+            JsonObject record = new JsonObject();
+            record.addProperty("tranId", str(w, "tranId"));
+            record.addProperty("billType", "2");
+            record.addProperty("billNum", "YJS" + s.nextId());
+            record.addProperty("payAmountAct", bill.get("captainAmount").getAsString());
+            record.addProperty("receBankOwner", str(call.user(), "captainName"));
+            record.addProperty("valStatus", "10");
+            s.list("bills").add(record);
             return null;
         });
         s.on("pro/ship/spTran/getTransAgreementInfo", call -> {
-            JsonObject w = waybill(s, call.str("tranId"));
+            JsonObject w = waybill(s, call, call.str("tranId"));
             return "<html><body><h3>水路货物运输合同</h3><p>运单号：" + str(w, "tranNum") + "</p><p>船名：" + str(w, "shipName")
                     + "</p><p>货物：" + str(w, "catalogName") + " " + str(w, "weight") + "吨</p><p>航线：" + str(w, "fromPort")
                     + " 至 " + str(w, "toPort") + "</p><p>运费单价：" + str(w, "price") + "元/吨</p></body></html>";
         });
     }
 
-    static JsonObject waybill(StandInServer s, String tranId) {
+    /** The calling captain's waybill. */
+    private static JsonObject waybill(StandInServer s, StandInServer.Call call, String tranId) {
+        String captainId = str(call.user(), "captainId");
         for (JsonElement e : s.list("waybills")) {
-            if (e.getAsJsonObject().get("tranId").getAsString().equals(tranId)) {
-                return e.getAsJsonObject();
+            JsonObject w = e.getAsJsonObject();
+            if (str(w, "tranId").equals(tranId) && captainId.equals(str(w, "captainId"))) {
+                return w;
             }
         }
         throw new StandInServer.Fail("运单不存在");
@@ -102,7 +116,7 @@ class YunDanEndpoints {
 
     /** Moves the call's waybill from one status to the next; any other status is refused. */
     private static JsonObject step(StandInServer s, StandInServer.Call call, String from, String to) {
-        JsonObject w = waybill(s, call.str("tranId"));
+        JsonObject w = waybill(s, call, call.str("tranId"));
         if (!from.equals(w.get("valStatus").getAsString())) {
             throw new StandInServer.Fail("运单状态已变更，请刷新");
         }
@@ -110,10 +124,15 @@ class YunDanEndpoints {
         return w;
     }
 
-    /** A list row: the waybill's own fields, with the sailing dates of its ship. */
-    private static JsonObject row(JsonObject w) {
+    /** A list row: the waybill's own fields, with the sailing dates of its ship and its change request's status. */
+    private static JsonObject row(StandInServer s, JsonObject w) {
         JsonObject row = w.deepCopy();
         row.remove("pics");
+        for (JsonElement e : s.list("changeRequests")) {
+            if (str(w, "tranId").equals(str(e.getAsJsonObject(), "tranId"))) {
+                row.addProperty("ifChangeShip", str(e.getAsJsonObject(), "status"));
+            }
+        }
         if (w.has("shipInfo")) {
             row.add("startDate", w.getAsJsonObject("shipInfo").get("startDate"));
             row.add("endDate", w.getAsJsonObject("shipInfo").get("endDate"));
@@ -127,7 +146,7 @@ class YunDanEndpoints {
      */
     private static JsonObject preBill(JsonObject w, String delay) {
         BigDecimal weight = amount(str(w, "truckLoadingWeight"));
-        BigDecimal price = amount(str(w, "price") == null || str(w, "price").isEmpty() ? str(w, "taxPrice") : str(w, "price"));
+        BigDecimal price = amount(str(w, "price").isEmpty() ? str(w, "taxPrice") : str(w, "price"));
         BigDecimal deposit = amount(str(w, "deposit"));
         BigDecimal delayFee = amount(delay);
         BigDecimal preBill = weight.multiply(price).setScale(2, RoundingMode.HALF_UP);
@@ -153,6 +172,6 @@ class YunDanEndpoints {
 
     private static String str(JsonObject o, String key) {
         JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? null : e.getAsString();
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

@@ -24,9 +24,8 @@ import com.belrovio.baserx.RxBus;
 import com.belrovio.view.indicator.Indicator;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.api.ApiRef;
+import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.XieYiActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.YunDanDetailActivity;
@@ -52,7 +51,6 @@ import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
 /** Waybill jobs W1-W11 through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,19 +65,19 @@ public class YunDanTest {
 
     /** A waybill of the test's data, with extra JSON fields. */
     private static String waybill(String id, String status, String extra) {
-        return "{tranId:'" + id + "',tranNum:'YD" + id + "',bidNum:'JJ01',valStatus:'" + status + "',catalogName:'煤炭',"
+        return "{captainId:'1',tranId:'" + id + "',tranNum:'YD" + id + "',bidNum:'JJ01',valStatus:'" + status + "',catalogName:'煤炭',"
                 + "goodsName:'动力煤',shipName:'江海" + id + "',sailNo:'HC" + id + "',fromPort:'南京',toPort:'上海',price:'50',"
                 + "weight:'1000',isInsuranced:'0',isDeposit:0,shipInfo:{weight:'1000',startDate:1767225600000,"
                 + "endDate:1767830400000}" + extra + "}";
     }
 
     private void start(String... waybills) throws Exception {
-        ApiRef.clearRetrofitManager();
         Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
         bus.setAccessible(true);
         bus.set(null, null);
-        server = new StandInServer(JsonParser.parseString("{waybills:[" + String.join(",", waybills) + "]}")
-                .getAsJsonObject()).start();
+        server = TestSupport.server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',captainName:'张建国'}],"
+                + "waybills:[" + String.join(",", waybills) + "]}");
+        TestSupport.logIn("13800000000", "123456");
     }
 
     private JsonObject saved(String tranId) {
@@ -96,13 +94,6 @@ public class YunDanTest {
         return e == null ? null : e.getAsString();
     }
 
-    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -114,7 +105,7 @@ public class YunDanTest {
 
     private YunDanDetailActivity detail(Intent intent) throws Exception {
         YunDanDetailActivity activity = Robolectric.buildActivity(YunDanDetailActivity.class, intent).setup().get();
-        waitUntil(() -> text(activity.getWindow().getDecorView(), R.id.tv_trans_number).length() > 0);
+        TestSupport.waitFor(() -> text(activity.getWindow().getDecorView(), R.id.tv_trans_number).length() > 0);
         return activity;
     }
 
@@ -154,7 +145,7 @@ public class YunDanTest {
         }
         start(waybill("101", "10", ",ifChangeShip:'1'"), waybill("102", "20", ""), String.join(",", done));
         FragmentActivity host = waybillTab();
-        waitUntil(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 10);
+        TestSupport.waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 10);
         Indicator tabs = (Indicator) host.findViewById(R.id.fragment_tabmain_indicator1);
         assertEquals(1, tabs.getCurrentItem());
         assertEquals("YD102", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_number));
@@ -165,15 +156,14 @@ public class YunDanTest {
         click(tabs.getItemView(4));
         RecyclerView finished = list(host, YunDan_YiWanCheng_Fragment.class);
         finished.scrollBy(0, 100000);
-        waitUntil(() -> finished.getAdapter().getItemCount() == 12);
-        assertEquals(12, finished.getAdapter().getItemCount());
+        TestSupport.waitFor(() -> finished.getAdapter().getItemCount() == 12);
     }
 
     @Test
     public void w2_rowOpensWaybillDetail() throws Exception {
         start(waybill("101", "10", ",ifChangeShip:'1'"));
         FragmentActivity host = waybillTab();
-        waitUntil(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
+        TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
         click(list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0));
         YunDanDetailActivity detail = detail(shadowOf(host).getNextStartedActivity());
         assertEquals("YD101", text(detail.getWindow().getDecorView(), R.id.tv_trans_number));
@@ -192,10 +182,10 @@ public class YunDanTest {
         YunDanDetailActivity detail = detail("101");
         ((EditText) detail.findViewById(R.id.et_start_qty)).setText("998");
         click(detail.findViewById(R.id.tv_commit11));
-        waitUntil(detail::isFinishing);
+        TestSupport.waitFor(detail::isFinishing);
         assertEquals("20", saved("101", "valStatus"));
         assertEquals("998", saved("101", "truckLoadingWeight"));
-        waitUntil(() -> list(host, YunDan_PeiSongZhong_Fragment.class).getAdapter().getItemCount() == 1);
+        TestSupport.waitFor(() -> list(host, YunDan_PeiSongZhong_Fragment.class).getAdapter().getItemCount() == 1);
         assertEquals("YD101", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_number));
         assertEquals(0, list(host, YunDan_DaiPeiSong_Fragment.class).getAdapter().getItemCount());
     }
@@ -208,14 +198,12 @@ public class YunDanTest {
         assertEquals("请输入装货量", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.et_start_qty)).setText("998");
         click(detail.findViewById(R.id.tv_commit11));
-        waitUntil(() -> "请上传运载单".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("请上传运载单", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> "请上传运载单".equals(ShadowToast.getTextOfLatestToast()));
         YunDanDetailActivity insured = detail("102");
         assertEquals(View.VISIBLE, insured.findViewById(R.id.ll_bao_xian_dan).getVisibility());
         ((EditText) insured.findViewById(R.id.et_start_qty)).setText("998");
         click(insured.findViewById(R.id.tv_commit11));
-        waitUntil(() -> "请上传保险单".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("请上传保险单", ShadowToast.getTextOfLatestToast());
+        TestSupport.waitFor(() -> "请上传保险单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", saved("101", "valStatus"));
         assertEquals("10", saved("102", "valStatus"));
     }
@@ -238,7 +226,7 @@ public class YunDanTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(detail.getWindow().getDecorView(), R.id.tv_day));
         click(detail.findViewById(R.id.tv_commit11));
-        waitUntil(detail::isFinishing);
+        TestSupport.waitFor(detail::isFinishing);
         assertEquals("30", saved("101", "valStatus"));
         assertEquals("990", saved("101", "takeDeliveryWeight"));
         assertEquals("120", saved("101", "spDelayAmount"));
@@ -253,11 +241,10 @@ public class YunDanTest {
         assertEquals("300元", text(detail.getWindow().getDecorView(), R.id.tv_yiyikoukuan));
         assertEquals("确认扣款", text(detail.getWindow().getDecorView(), R.id.tv_commit11));
         click(detail.findViewById(R.id.tv_commit11));
-        waitUntil(() -> detail.findViewById(R.id.tv_commit11).getVisibility() == View.GONE);
+        TestSupport.waitFor(() -> detail.findViewById(R.id.tv_commit11).getVisibility() == View.GONE);
         assertEquals("40", saved("101", "valStatus"));
         assertEquals("已完成 ", text(detail.getWindow().getDecorView(), R.id.tv_status));
-        waitUntil(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 1);
-        assertEquals(1, list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount());
+        TestSupport.waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -272,9 +259,9 @@ public class YunDanTest {
         shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
         LinearLayout pics = (LinearLayout) photo.findViewById(R.id.ll_pics);
-        waitUntil(() -> pics.getChildCount() == 1);
+        TestSupport.waitFor(() -> pics.getChildCount() == 1);
         click(photo.findViewById(R.id.tv_commit));
-        waitUntil(() -> saved("101").has("pics"));
+        TestSupport.waitFor(() -> saved("101").has("pics"));
         JsonObject pic = saved("101").getAsJsonArray("pics").get(0).getAsJsonObject();
         assertEquals(1, pic.get("picType").getAsInt());
         assertTrue(pic.get("picUrl").getAsString().endsWith(".jpg"));
@@ -286,7 +273,7 @@ public class YunDanTest {
         start(waybill("101", "20", ",pics:[{picType:1,picUrl:'upload/a.jpg'},{picType:2,picUrl:'upload/b.jpg'}]"));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.tv_yun_zai_dan_see));
-        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        TestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent toCheck = shadowOf(detail).getNextStartedActivity();
         assertEquals(CheckPhotoActivity.class.getName(), toCheck.getComponent().getClassName());
         assertEquals(Arrays.asList(server.url() + "pic/upload/a.jpg"), toCheck.getStringArrayListExtra("picList"));
@@ -303,12 +290,12 @@ public class YunDanTest {
         Dialog fee = ShadowDialog.getLatestDialog();
         ((EditText) fee.findViewById(R.id.et_zhiqifei)).setText("200");
         click(fee.findViewById(R.id.tv_agree));
-        waitUntil(() -> ShadowDialog.getLatestDialog() != fee);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != fee);
         Dialog preview = ShadowDialog.getLatestDialog();
         assertEquals("50000.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount));
         assertEquals("45200.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount_act));
         click(preview.findViewById(R.id.tv_agree));
-        waitUntil(() -> detail.findViewById(R.id.tv_jie_suan).getVisibility() == View.GONE);
+        TestSupport.waitFor(() -> detail.findViewById(R.id.tv_jie_suan).getVisibility() == View.GONE);
         assertEquals("1", saved("101", "applyPreBill"));
         assertEquals("200", saved("101", "spPreDelayAmount"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_jie_suan_see).getVisibility());
@@ -323,7 +310,7 @@ public class YunDanTest {
         assertEquals(XieYiActivity.class.getName(), toXieYi.getComponent().getClassName());
         XieYiActivity xieYi = Robolectric.buildActivity(XieYiActivity.class, toXieYi).setup().get();
         WebView web = (WebView) xieYi.findViewById(R.id.wv);
-        waitUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        TestSupport.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("水路货物运输合同") && html.contains("YD101") && html.contains("江海101"));
     }
