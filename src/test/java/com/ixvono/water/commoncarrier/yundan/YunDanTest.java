@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -72,10 +73,15 @@ public class YunDanTest {
     }
 
     private void start(String... waybills) throws Exception {
+        startWith("", waybills);
+    }
+
+    /** Starts the stand-in with the waybills and other data (JSON members ending in a comma), logged in. */
+    private void startWith(String data, String... waybills) throws Exception {
         Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
         bus.setAccessible(true);
         bus.set(null, null);
-        server = TestSupport.server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',captainName:'张建国'}],"
+        server = TestSupport.server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',captainName:'张建国'}]," + data
                 + "waybills:[" + String.join(",", waybills) + "]}");
         TestSupport.logIn("13800000000", "123456");
     }
@@ -96,6 +102,16 @@ public class YunDanTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Clicks the view showing the text, e.g. a dialog's button. */
+    private static void click(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            click(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            click(((ViewGroup) root).getChildAt(i), text);
+        }
     }
 
     private static void click(View view) {
@@ -129,8 +145,13 @@ public class YunDanTest {
         throw new AssertionError(tab);
     }
 
+    /** The tab's list, laid out in a small window so its rows exist and it can scroll. */
     private static RecyclerView list(FragmentActivity host, Class<?> tab) {
-        return (RecyclerView) page(host, tab).findViewById(R.id.list);
+        RecyclerView list = (RecyclerView) page(host, tab).findViewById(R.id.list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 400);
+        return list;
     }
 
     private static String firstRow(FragmentActivity host, Class<?> tab, int id) {
@@ -299,6 +320,24 @@ public class YunDanTest {
         assertEquals("1", saved("101", "applyPreBill"));
         assertEquals("200", saved("101", "spPreDelayAmount"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_jie_suan_see).getVisibility());
+    }
+
+    @Test
+    public void w9_cancelShipChangeRequest() throws Exception {
+        startWith("changeRequests:[{changeId:'c1',tranId:'101',status:'1',applyTime:1767225600000,"
+                + "preShipInfo:{shipName:'江海101',sailNo:'HC101'},changeShipInfo:{shipName:'长江7',sailNo:'HC7'}}],",
+                waybill("101", "10", ""));
+        FragmentActivity host = waybillTab();
+        TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
+        assertEquals("换船申请中", firstRow(host, YunDan_DaiPeiSong_Fragment.class, R.id.tv_change_ship_status));
+        click(list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0));
+        YunDanDetailActivity detail = detail(shadowOf(host).getNextStartedActivity());
+        click(detail.findViewById(R.id.tv_change_ship_cancel));
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        TestSupport.waitFor(detail::isFinishing);
+        assertEquals(0, server.list("changeRequests").size());
+        TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0)
+                .findViewById(R.id.tv_change_ship_status).getVisibility() == View.INVISIBLE);
     }
 
     @Test
