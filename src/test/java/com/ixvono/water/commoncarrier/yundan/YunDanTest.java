@@ -37,6 +37,7 @@ import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_DaiPeiSong_Fragm
 import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_DaiQueRen_Fragment;
 import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_PeiSongZhong_Fragment;
 import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_YiWanCheng_Fragment;
+import com.ixvono.water.commoncarrier.widget.dialog.YuJieSuanDialog;
 import com.jzxiang.pickerview.TimePickerDialog;
 
 import org.junit.After;
@@ -311,7 +312,7 @@ public class YunDanTest {
         Dialog fee = ShadowDialog.getLatestDialog();
         ((EditText) fee.findViewById(R.id.et_zhiqifei)).setText("200");
         click(fee.findViewById(R.id.tv_agree));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != fee);
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof YuJieSuanDialog);
         Dialog preview = ShadowDialog.getLatestDialog();
         assertEquals("50000.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount));
         assertEquals("45200.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount_act));
