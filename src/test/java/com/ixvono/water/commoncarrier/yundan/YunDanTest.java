@@ -29,6 +29,7 @@ import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.XieYiActivity;
+import com.ixvono.water.commoncarrier.ui.myresource.activity.EditShipActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.YunDanDetailActivity;
 import com.ixvono.water.commoncarrier.ui.photo.CheckPhotoActivity;
 import com.ixvono.water.commoncarrier.ui.photo.PhotoDetailActivity;
@@ -148,7 +149,10 @@ public class YunDanTest {
 
     /** The tab's list, laid out in a small window so its rows exist and it can scroll. */
     private static RecyclerView list(FragmentActivity host, Class<?> tab) {
-        RecyclerView list = (RecyclerView) page(host, tab).findViewById(R.id.list);
+        return laidOut((RecyclerView) page(host, tab).findViewById(R.id.list));
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 400);
@@ -339,6 +343,34 @@ public class YunDanTest {
         assertEquals(0, server.list("changeRequests").size());
         TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0)
                 .findViewById(R.id.tv_change_ship_status).getVisibility() == View.INVISIBLE);
+    }
+
+    @Test
+    public void w10_changeShipThroughEditShip() throws Exception {
+        startWith("ships:[{captainId:'1',shipId:'7',shipName:'长江7',loadQty:'3000'}],", waybill("101", "10", ""));
+        YunDanDetailActivity detail = detail("101");
+        click(detail.findViewById(R.id.tv_change_ship));
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact) != null);
+        Dialog ships = ShadowDialog.getLatestDialog();
+        click(laidOut((RecyclerView) ships.findViewById(R.id.rv_contact)).getChildAt(0).findViewById(R.id.layoutoclik));
+        click(ships.findViewById(R.id.rl_agree));
+        click(ships.findViewById(R.id.tv_queding));
+        Intent toEdit = shadowOf(detail).getNextStartedActivity();
+        assertEquals(1, toEdit.getIntExtra("from", 0));
+        EditShipActivity edit = Robolectric.buildActivity(EditShipActivity.class, toEdit).setup().get();
+        assertEquals("1000", ((EditText) edit.findViewById(R.id.et_qty)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_ship_code)).setText("HC7");
+        for (int id : new int[]{R.id.tv_from_time, R.id.tv_to_time}) {
+            click(edit.findViewById(id));
+            TimePickerDialog picker = (TimePickerDialog) edit.getSupportFragmentManager().findFragmentByTag("all");
+            click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        }
+        click(edit.findViewById(R.id.tv_commit));
+        TestSupport.waitFor(detail::isFinishing);
+        JsonObject change = server.list("changeRequests").get(0).getAsJsonObject();
+        assertEquals("101", change.get("tranId").getAsString());
+        assertEquals("长江7", change.getAsJsonObject("changeShipInfo").get("shipName").getAsString());
+        assertTrue(edit.isFinishing());
     }
 
     @Test
