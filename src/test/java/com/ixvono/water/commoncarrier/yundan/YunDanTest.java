@@ -106,6 +106,10 @@ public class YunDanTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     /** Clicks the view showing the text, e.g. a dialog's button. */
     private static void click(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
@@ -123,7 +127,7 @@ public class YunDanTest {
 
     private YunDanDetailActivity detail(Intent intent) throws Exception {
         YunDanDetailActivity activity = Robolectric.buildActivity(YunDanDetailActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> text(activity.getWindow().getDecorView(), R.id.tv_trans_number).length() > 0);
+        TestSupport.waitFor(() -> text(activity, R.id.tv_trans_number).length() > 0);
         return activity;
     }
 
@@ -192,12 +196,12 @@ public class YunDanTest {
         TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
         click(list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0));
         YunDanDetailActivity detail = detail(shadowOf(host).getNextStartedActivity());
-        assertEquals("YD101", text(detail.getWindow().getDecorView(), R.id.tv_trans_number));
-        assertEquals("江海101", ((TextView) detail.findViewById(R.id.tv_ship_name)).getText().toString());
-        assertEquals("待配送", ((TextView) detail.findViewById(R.id.tv_status)).getText().toString());
-        assertEquals("50元/吨", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("开始配送", ((TextView) detail.findViewById(R.id.tv_commit11)).getText().toString());
-        assertEquals("换船申请中", ((TextView) detail.findViewById(R.id.tv_huanchuan)).getText().toString());
+        assertEquals("YD101", text(detail, R.id.tv_trans_number));
+        assertEquals("江海101", text(detail, R.id.tv_ship_name));
+        assertEquals("待配送", text(detail, R.id.tv_status));
+        assertEquals("50元/吨", text(detail, R.id.tv_price));
+        assertEquals("开始配送", text(detail, R.id.tv_commit11));
+        assertEquals("换船申请中", text(detail, R.id.tv_huanchuan));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_change_ship_cancel).getVisibility());
     }
 
@@ -240,7 +244,7 @@ public class YunDanTest {
         start(waybill("101", "20", ",truckLoadingWeight:'998',truckLoadingTime:" + loaded
                 + ",pics:[{picType:2,picUrl:'upload/xhpz.jpg'}]"));
         YunDanDetailActivity detail = detail("101");
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(loaded)), text(detail.getWindow().getDecorView(), R.id.tv_start_time));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(loaded)), text(detail, R.id.tv_start_time));
         ((EditText) detail.findViewById(R.id.et_end_qty)).setText("990");
         ((EditText) detail.findViewById(R.id.et_zhiqifei)).setText("120");
         click(detail.findViewById(R.id.tv_commit11));
@@ -250,7 +254,7 @@ public class YunDanTest {
         TimePickerDialog picker = (TimePickerDialog) detail.getSupportFragmentManager().findFragmentByTag("all");
         click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        assertEquals(today, text(detail.getWindow().getDecorView(), R.id.tv_day));
+        assertEquals(today, text(detail, R.id.tv_day));
         click(detail.findViewById(R.id.tv_commit11));
         TestSupport.waitFor(detail::isFinishing);
         assertEquals("30", saved("101", "valStatus"));
@@ -264,12 +268,12 @@ public class YunDanTest {
         start(waybill("101", "35", ",truckLoadingWeight:'998',takeDeliveryWeight:'990',spDelayAmount:'120',spDamageAmount:'300'"));
         FragmentActivity host = waybillTab();
         YunDanDetailActivity detail = detail("101");
-        assertEquals("300元", text(detail.getWindow().getDecorView(), R.id.tv_yiyikoukuan));
-        assertEquals("确认扣款", text(detail.getWindow().getDecorView(), R.id.tv_commit11));
+        assertEquals("300元", text(detail, R.id.tv_yiyikoukuan));
+        assertEquals("确认扣款", text(detail, R.id.tv_commit11));
         click(detail.findViewById(R.id.tv_commit11));
         TestSupport.waitFor(() -> detail.findViewById(R.id.tv_commit11).getVisibility() == View.GONE);
         assertEquals("40", saved("101", "valStatus"));
-        assertEquals("已完成 ", text(detail.getWindow().getDecorView(), R.id.tv_status));
+        assertEquals("已完成 ", text(detail, R.id.tv_status));
         TestSupport.waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 1);
     }
 
