@@ -1,19 +1,9 @@
 package com.ixvono.water.commoncarrier.parambean;
 
-import com.belrovio.basebean.BaseRequestBean;
+import com.ixvono.water.commoncarrier.bean.request.YuJieSuanBeforeParam;
 
 /**
- * Request to apply for the pre-settlement of a waybill.
+ * Request to apply for the pre-settlement of a waybill: the same fields as its preview.
  */
-public class YuJieSuanParam extends BaseRequestBean {
-    private String tranId;
-    private String spPreDelayAmount;
-
-    public void setTranId(String tranId) {
-        this.tranId = tranId;
-    }
-
-    public void setSpPreDelayAmount(String spPreDelayAmount) {
-        this.spPreDelayAmount = spPreDelayAmount;
-    }
+public class YuJieSuanParam extends YuJieSuanBeforeParam {
 }

@@ -125,6 +125,13 @@ public class YunDanTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Opens the date picker behind the view and takes the date it offers (today). */
+    private static void pickDate(FragmentActivity activity, int id) {
+        click(activity.findViewById(id));
+        TimePickerDialog picker = (TimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("all");
+        click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     private YunDanDetailActivity detail(Intent intent) throws Exception {
         YunDanDetailActivity activity = Robolectric.buildActivity(YunDanDetailActivity.class, intent).setup().get();
         TestSupport.waitFor(() -> text(activity, R.id.tv_trans_number).length() > 0);
@@ -250,9 +257,7 @@ public class YunDanTest {
         click(detail.findViewById(R.id.tv_commit11));
         assertEquals("请选择送达日期", ShadowToast.getTextOfLatestToast());
 
-        click(detail.findViewById(R.id.rl_tran_line));
-        TimePickerDialog picker = (TimePickerDialog) detail.getSupportFragmentManager().findFragmentByTag("all");
-        click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(detail, R.id.rl_tran_line);
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(detail, R.id.tv_day));
         click(detail.findViewById(R.id.tv_commit11));
@@ -364,11 +369,8 @@ public class YunDanTest {
         EditShipActivity edit = Robolectric.buildActivity(EditShipActivity.class, toEdit).setup().get();
         assertEquals("1000", ((EditText) edit.findViewById(R.id.et_qty)).getText().toString());
         ((EditText) edit.findViewById(R.id.et_ship_code)).setText("HC7");
-        for (int id : new int[]{R.id.tv_from_time, R.id.tv_to_time}) {
-            click(edit.findViewById(id));
-            TimePickerDialog picker = (TimePickerDialog) edit.getSupportFragmentManager().findFragmentByTag("all");
-            click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        }
+        pickDate(edit, R.id.tv_from_time);
+        pickDate(edit, R.id.tv_to_time);
         click(edit.findViewById(R.id.tv_commit));
         TestSupport.waitFor(detail::isFinishing);
         JsonObject change = server.list("changeRequests").get(0).getAsJsonObject();
