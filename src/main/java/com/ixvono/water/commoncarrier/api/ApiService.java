@@ -2,9 +2,12 @@ package com.ixvono.water.commoncarrier.api;
 
 import com.belrovio.basebean.BaseRespose;
 import com.ixvono.water.commoncarrier.bean.MyBusinessCirclesInformationResponse;
+import com.ixvono.water.commoncarrier.bean.ShipListResponse;
 import com.ixvono.water.commoncarrier.bean.UpdateInformation;
+import com.ixvono.water.commoncarrier.parambean.ShipSailInfoResponse;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -39,4 +42,40 @@ public interface ApiService {
     @POST("UserInfoService/saveBusinessReg")
     Observable<BaseRespose> saveBusinessReg(@Body RequestBody requestBody);
 
+    // shipmanage
+    /**
+     * 船舶列表
+     */
+    @POST("ShipInfoService/getShipList")
+    Observable<ShipListResponse> getShipList(@Body RequestBody requestBody);
+
+    /**
+     * 港口列表（返回不带外层结构的数组）
+     */
+    @POST("CommonInfoService/getPortList")
+    Observable<ResponseBody> getPortList();
+
+    /**
+     * 查询船期
+     */
+    @POST("ShipSailService/getShipSailInfo")
+    Observable<ShipSailInfoResponse> getShipSailInfo(@Body RequestBody requestBody);
+
+    /**
+     * 发布船期
+     */
+    @POST("ShipSailService/addShipSail")
+    Observable<BaseRespose> addShipSail(@Body RequestBody requestBody);
+
+    /**
+     * 修改船期
+     */
+    @POST("ShipSailService/updateShipSail")
+    Observable<BaseRespose> updateShipSail(@Body RequestBody requestBody);
+
+    /**
+     * 删除船期
+     */
+    @POST("ShipSailService/deleteShipSail")
+    Observable<BaseRespose> deleteShipSail(@Body RequestBody requestBody);
 }

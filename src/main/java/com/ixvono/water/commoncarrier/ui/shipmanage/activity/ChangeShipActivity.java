@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.belrovio.base.BaseActivity;
 import com.belrovio.basebean.BaseRespose;
+import com.belrovio.basebean.BaseResposeBean;
 import com.belrovio.baserx.RxBus;
 import com.belrovio.util.InputFilterMinMax;
 import com.belrovio.util.ToastUitl;
@@ -500,11 +501,9 @@ public class ChangeShipActivity extends BaseActivity<ChangeShipPresenter, Change
     }
 
 
-    @Override
     public void returnHasUsedShipName(ResponseBody bodyResponse) {
     }
 
-    @Override
     public void returnAddShip(BaseRespose success) {
         RxBus.getInstance().post("UPDATE_SHIP_LIST", "");
         ToastUitl.showShort("添加成功");
@@ -512,7 +511,7 @@ public class ChangeShipActivity extends BaseActivity<ChangeShipPresenter, Change
     }
 
     @Override
-    public void returnChangeShipRequest(BaseRespose response) {
+    public void returnChangeShipRequest(BaseResposeBean response) {
         // finish() only schedules the close, so the event below is still posted.
         finish();
         RxBus.getInstance().post("XIUGAICHUANBO_SUCCESS","");

@@ -170,7 +170,7 @@ public class CheckDateDetailActivity extends BaseActivity {
         Api.getDefault().getShipSailInfo(CommentUtil.getRequestBody(param)).compose(RxSchedulers.<ShipSailInfoResponse>io_main())
                 .subscribe(new RxSubscriber<ShipSailInfoResponse>(mContext) {
                     @Override
-                    protected void _onNext(ShipSailInfoResponse response) throws IOException {
+                    protected void _onNext(ShipSailInfoResponse response) {
 
                         mTvShipName.setText(response.getShipName());
                         mTvPortEmpty.setText(response.getEmptyPort());
@@ -295,7 +295,7 @@ public class CheckDateDetailActivity extends BaseActivity {
         Api.getDefault().deleteShipSail(CommentUtil.getRequestBody(param)).compose(RxSchedulers.<BaseRespose>io_main())
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose respose) throws IOException {
+                    protected void _onNext(BaseRespose respose) {
                         RxBus.getInstance().post("UPDATE_SHIP_LIST", "");
                         ToastUitl.showShort("删除成功");
                         finish();
@@ -312,7 +312,7 @@ public class CheckDateDetailActivity extends BaseActivity {
         Api.getDefault().updateShipSail(CommentUtil.getRequestBody(param)).compose(RxSchedulers.<BaseRespose>io_main())
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose respose) throws IOException {
+                    protected void _onNext(BaseRespose respose) {
                         RxBus.getInstance().post("UPDATE_SHIP_LIST", "");
                         ToastUitl.showShort("修改成功");
                         finish();
@@ -345,7 +345,7 @@ public class CheckDateDetailActivity extends BaseActivity {
         Api.getDefault().addShipSail(CommentUtil.getRequestBody(addShipSailParam)).compose(RxSchedulers.<BaseRespose>io_main())
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose respose) throws IOException {
+                    protected void _onNext(BaseRespose respose) {
                         ToastUitl.showShort("添加成功");
                         RxBus.getInstance().post("UPDATE_SHIP_LIST", "");
                         finish();

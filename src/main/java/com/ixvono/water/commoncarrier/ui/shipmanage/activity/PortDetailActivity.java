@@ -128,8 +128,13 @@ public class PortDetailActivity extends BaseActivity {
                 .compose(RxSchedulers.< ResponseBody>io_main())
                 .subscribe(new RxSubscriber<ResponseBody>(mContext) {
                     @Override
-                    protected void _onNext(ResponseBody responseBody) throws IOException {
-                        ArrayList<PortDetailResponse> stockDetailResponses = parseNoHeaderJArray(responseBody.string());
+                    protected void _onNext(ResponseBody responseBody) {
+                        ArrayList<PortDetailResponse> stockDetailResponses;
+                        try {
+                            stockDetailResponses = parseNoHeaderJArray(responseBody.string());
+                        } catch (IOException e) {
+                            return;
+                        }
                         // mData and mPorts are cleared and refilled in place. mPorts is the list
                         // instance the adapter holds, so reassigning it would leave the adapter
                         // showing the old list.

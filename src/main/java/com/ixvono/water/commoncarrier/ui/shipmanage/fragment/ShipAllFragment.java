@@ -206,6 +206,8 @@ public class ShipAllFragment extends BaseFragment {
                         startActivity(intent);
                     }
                 });
+                if ("9".equals(beanList.getAuditStatus()))
+                    dialog.show(mContext, beanList.getAuditReason(), null);
             }
         };
     }

@@ -216,6 +216,8 @@ public class ShipDaiShenHeFragment extends BaseFragment {
                         startActivity(intent);
                     }
                 });
+                if ("9".equals(beanList.getAuditStatus()))
+                    dialog.show(mContext, beanList.getAuditReason(), null);
             }
         };
     }

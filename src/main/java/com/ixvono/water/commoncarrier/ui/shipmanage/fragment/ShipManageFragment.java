@@ -146,7 +146,6 @@ public class ShipManageFragment extends BaseFragment {
     private void initLRvData() {
         mDataAdapter = new ShipAdapter(mContext);
         mDataAdapter.setLookDetailListener(mLookDetailListener);
-        mDataAdapter.setEditDateListener(mEditDateListener);
         mDataAdapter.setmShenHeFail(mShenHeFail);
         mLRecyclerViewAdapter = new LRecyclerViewAdapter(mDataAdapter);
         mRecyclerView.setAdapter(mLRecyclerViewAdapter);
@@ -181,7 +180,7 @@ public class ShipManageFragment extends BaseFragment {
             public void onClick(View v) {
                 int position = (int) v.getTag();
                 // position indexes the whole adapter list, not just the last loaded page
-                ShipListResponse.ShipListBean shipBean = mDataAdapter.getDataList().get(position);
+                ShipListResponse.ShipListBean shipBean = (ShipListResponse.ShipListBean) (Object) mDataAdapter.getDataList().get(position);
                 // statusId "0" blocks the action; a null statusId would throw here, because equals
                 // is called on the value itself.
                 if (shipBean.getStatusId().equals("0")) {
@@ -205,7 +204,7 @@ public class ShipManageFragment extends BaseFragment {
             public void onClick(View v) {
                 ShenHeFailDialog dialog = new ShenHeFailDialog();
                 int position = (int) v.getTag();
-                ShipListResponse.ShipListBean shipListBean = mDataAdapter.getDataList().get(position);
+                ShipListResponse.ShipListBean shipListBean = (ShipListResponse.ShipListBean) (Object) mDataAdapter.getDataList().get(position);
                 // When both ids are empty, no dialog is shown, but the listener below is still
                 // attached to a dialog that was never displayed.
                 if (!TextUtils.isEmpty(shipListBean.getChangeStatusId())) {
@@ -273,15 +272,15 @@ public class ShipManageFragment extends BaseFragment {
                 .compose(RxSchedulers.<ShipListResponse>io_main())
                 .subscribe(new RxSubscriber<ShipListResponse>(mContext) {
                     @Override
-                    protected void _onNext(ShipListResponse response) throws IOException {
+                    protected void _onNext(ShipListResponse response) {
                         List<ShipListResponse.ShipListBean> tempList = response.getShipList();
                         mShipList = tempList;
                         // Page 1 replaces the adapter data and later pages append, so a refresh
                         // drops rows that were already loaded.
                         if (pageNum == 1) {
-                            mDataAdapter.setDataList(tempList);
+                            mDataAdapter.setDataList((List) tempList);
                         } else {
-                            mDataAdapter.addAll(tempList);
+                            mDataAdapter.addAll((List) tempList);
                         }
                         // Load-more turns off only when the loaded count exactly equals total; for
                         // example, total 23 with pages of 10 stops after 10+10+3. If the counts

@@ -15,7 +15,7 @@ public class ShipManagePresenter extends ShipManageContract.Presenter {
         // new request with the given filters and paging values.
         mModel.getShipListRequest(key, status, index, page).subscribe(new RxSubscriber<ShipListResponse>(mContext,true) {
             @Override
-            protected void _onNext(ShipListResponse response) throws IOException {
+            protected void _onNext(ShipListResponse response) {
                 // The whole response goes to the view unchanged, and it is delivered on the main
                 // thread.
                 mView.returnNewsList(response);
