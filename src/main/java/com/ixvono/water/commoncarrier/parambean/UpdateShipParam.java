@@ -7,10 +7,10 @@ import com.belrovio.basebean.BaseRequestBean;
  */
 public class UpdateShipParam extends BaseRequestBean {
 
-    private Integer shipId;
+    private String shipId;
     private Integer rgtShipId;
 
-    public void setShipId(int shipId) {
+    public void setShipId(String shipId) {
         this.shipId = shipId;
     }
 
