@@ -2,7 +2,6 @@ package com.ixvono.water.commoncarrier.api;
 
 import com.belrovio.basebean.BaseRespose;
 import com.ixvono.water.commoncarrier.bean.MyBusinessCirclesInformationResponse;
-import com.ixvono.water.commoncarrier.bean.ShipListResponse;
 import com.ixvono.water.commoncarrier.bean.UpdateInformation;
 import com.ixvono.water.commoncarrier.parambean.ShipSailInfoResponse;
 
@@ -43,12 +42,6 @@ public interface ApiService {
     Observable<BaseRespose> saveBusinessReg(@Body RequestBody requestBody);
 
     // shipmanage
-    /**
-     * 船舶列表
-     */
-    @POST("ShipInfoService/getShipList")
-    Observable<ShipListResponse> getShipList(@Body RequestBody requestBody);
-
     /**
      * 港口列表（返回不带外层结构的数组）
      */
