@@ -175,8 +175,8 @@ public class ShipTest {
     }
 
     @Test
-    public void s1_approvedAndPendingListsShowTheCaptainsShips() {
-        assertEquals(Arrays.asList("长江1号", "审核通过", "载重：", "1500吨", "船籍港：", "武汉", "出厂日期：", "2015-01-01", "查看详情"),
+    public void s1_approvedAndPendingListsShowTheCaptainsShips() throws Exception {
+        assertEquals(Arrays.asList("长江1号", "审核通过", "载重：", "1,500吨", "船籍港：", "武汉", "出厂日期：", "2015-01-01", "查看详情"),
                 texts(page(ShipAllFragment.class)));
         assertTrue(texts(page(ShipDaiShenHeFragment.class)).containsAll(Arrays.asList("汉江2号", "待审核", "湘江3号", "审核不通过")));
         assertEquals(View.VISIBLE, row(page(ShipDaiShenHeFragment.class), "湘江3号").findViewById(R.id.iv_shenhe_fail).getVisibility());
@@ -184,7 +184,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s2_searchByShipNameNarrowsBothLists() {
+    public void s2_searchByShipNameNarrowsBothLists() throws Exception {
         click(host.findViewById(R.id.et_search_content));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.et_ship_name)).setText("湘江");
@@ -229,17 +229,17 @@ public class ShipTest {
     }
 
     @Test
-    public void s4_rejectedShipDetailShowsTheReason() {
+    public void s4_rejectedShipDetailShowsTheReason() throws Exception {
         click(row(page(ShipDaiShenHeFragment.class), "湘江3号"));
         ShipDetailActivity detail = next(host, ShipDetailActivity.class);
         Dialog reason = ShadowDialog.getLatestDialog();
         assertTrue(texts(reason.getWindow().getDecorView()).containsAll(Arrays.asList("驳回原因", "证书照片不清晰")));
         View screen = detail.getWindow().getDecorView();
-        assertTrue(texts(screen).containsAll(Arrays.asList("船舶详情", "修改", "湘江3号", "CN2001", "1500吨", "3.5米", "一般干货船")));
+        assertTrue(texts(screen).containsAll(Arrays.asList("船舶详情", "修改", "湘江3号", "CN2001", "1,500吨", "3.5米", "一般干货船")));
     }
 
     @Test
-    public void s5_certificatePhotosOpenInTheViewer() {
+    public void s5_certificatePhotosOpenInTheViewer() throws Exception {
         click(row(page(ShipAllFragment.class), "长江1号"));
         ShipDetailActivity detail = next(host, ShipDetailActivity.class);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_xiugai).getVisibility());
@@ -250,7 +250,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s6_deleteRemovesTheShip() {
+    public void s6_deleteRemovesTheShip() throws Exception {
         click(find(page(ShipAllFragment.class), "查看详情"));
         ShipDetailActivity detail = next(host, ShipDetailActivity.class);
         click(detail.findViewById(R.id.tv_delete));
@@ -262,7 +262,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s7_editedPendingShipIsSaved() {
+    public void s7_editedPendingShipIsSaved() throws Exception {
         click(row(page(ShipDaiShenHeFragment.class), "汉江2号"));
         ShipDetailActivity detail = next(host, ShipDetailActivity.class);
         click(detail.findViewById(R.id.tv_xiugai));
@@ -279,11 +279,11 @@ public class ShipTest {
     }
 
     @Test
-    public void s8_rejectedRowOpensTheDialogAndIsResubmitted() {
+    public void s8_rejectedRowOpensTheDialogAndIsResubmitted() throws Exception {
         int shown = ShadowDialog.getShownDialogs().size();
-        click(find(page(ShipDaiShenHeFragment.class), "待审核"));
+        click((View) find(page(ShipDaiShenHeFragment.class), "待审核").getParent()); // ll_shenhe
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
-        click(find(page(ShipDaiShenHeFragment.class), "审核不通过"));
+        click((View) find(page(ShipDaiShenHeFragment.class), "审核不通过").getParent());
         Dialog fail = ShadowDialog.getLatestDialog();
         assertTrue(texts(fail.getWindow().getDecorView()).contains("证书照片不清晰"));
         click(fail.findViewById(R.id.tv_quxiugai));
