@@ -19,6 +19,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -269,6 +270,7 @@ public class ShipTest {
         UpdateShipActivity edit = next(detail, UpdateShipActivity.class);
         assertEquals("汉江2号", ((EditText) edit.findViewById(R.id.et_ship_name)).getText().toString());
         assertFalse(edit.findViewById(R.id.et_sail_num).isFocusable());
+        assertTrue(((RadioButton) edit.findViewById(R.id.rb4)).isChecked()); // shipOperator 1 is rg_2's second button
         type(edit, R.id.et_qty, "2000");
         click(edit.findViewById(R.id.tv_commit));
         confirm();
