@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -170,9 +169,9 @@ public class ShipTest {
 
     /** Confirms "所有人工输入信息已确认与证书信息一致？" (its 确定 is the negative button). */
     private static void confirm() {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("所有人工输入信息已确认与证书信息一致？", shadowOf(dialog).getMessage().toString());
-        click(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("所有人工输入信息已确认与证书信息一致？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
+        click(dialog.findViewById(R.id.tv_negative));
     }
 
     @Test
