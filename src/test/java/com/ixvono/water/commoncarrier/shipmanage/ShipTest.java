@@ -192,7 +192,7 @@ public class ShipTest {
         assertEquals("船名：湘江", ((EditText) host.findViewById(R.id.et_search_content)).getText().toString());
         waitFor(() -> !texts(page(ShipDaiShenHeFragment.class)).contains("汉江2号"));
         assertTrue(texts(page(ShipDaiShenHeFragment.class)).contains("湘江3号"));
-        assertEquals(View.VISIBLE, page(ShipAllFragment.class).findViewById(R.id.ll_empty).getVisibility());
+        waitFor(() -> page(ShipAllFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         click(host.findViewById(R.id.iv_clear));
         waitFor(() -> texts(page(ShipDaiShenHeFragment.class)).contains("汉江2号") && texts(page(ShipAllFragment.class)).contains("长江1号"));
     }
