@@ -10,6 +10,21 @@ public class ResourceDetailParam extends BaseRequestBean {
      */
 
     private String publishId;
+    private String userName;
+    private String tokenNum;
+    private int orderId;
+
+    public ResourceDetailParam() {
+    }
+
+    /**
+     * The old order-water service's detail query.
+     */
+    public ResourceDetailParam(String userName, String tokenNum, int orderId) {
+        this.userName = userName;
+        this.tokenNum = tokenNum;
+        this.orderId = orderId;
+    }
 
     public String getPublishId() {
         return publishId;
