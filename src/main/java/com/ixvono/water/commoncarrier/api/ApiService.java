@@ -2,6 +2,8 @@ package com.ixvono.water.commoncarrier.api;
 
 import com.belrovio.basebean.BaseRespose;
 import com.ixvono.water.commoncarrier.bean.MyBusinessCirclesInformationResponse;
+import com.ixvono.water.commoncarrier.bean.OrderWaterInfoResponse;
+import com.ixvono.water.commoncarrier.bean.OrderWaterListResponse;
 import com.ixvono.water.commoncarrier.bean.UpdateInformation;
 
 import okhttp3.RequestBody;
@@ -39,4 +41,20 @@ public interface ApiService {
     @POST("UserInfoService/saveBusinessReg")
     Observable<BaseRespose> saveBusinessReg(@Body RequestBody requestBody);
 
+    // myresource
+    //货源列表
+    @POST("OrderWaterService/getOrderWaterList")
+    Observable<OrderWaterListResponse> getOrderWaterList(@Body RequestBody requestBody);
+
+    //货源详情
+    @POST("OrderWaterService/getOrderWaterInfo")
+    Observable<OrderWaterInfoResponse> getOrderWaterInfo(@Body RequestBody requestBody);
+
+    //报价
+    @POST("BidWaterService/addBidWater")
+    Observable<BaseRespose> addBidWater(@Body RequestBody requestBody);
+
+    //抢单
+    @POST("OrderWaterService/grabOrder")
+    Observable<BaseRespose> grabOrder(@Body RequestBody requestBody);
 }
