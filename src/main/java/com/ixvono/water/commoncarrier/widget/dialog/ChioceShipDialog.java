@@ -47,7 +47,7 @@ public class ChioceShipDialog extends Dialog {
         private DialogInterface.OnClickListener
                 negativeButtonClickListener;
 
-        public void setShipList(List<ShipListResponse.DataBean.ContentBean> mShipList) {
+        public void setShipList(List mShipList) {
             this.mShipList = mShipList;
         }
 
@@ -65,6 +65,15 @@ public class ChioceShipDialog extends Dialog {
         public Builder setNegativeButton(DialogInterface.OnClickListener listener) {
             this.negativeButtonClickListener = listener;
             return this;
+        }
+
+        /** The old screens' form: the button texts are not shown, a row tap confirms. */
+        public Builder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+            return setNegativeButton(listener);
+        }
+
+        public Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+            return setPositiveButton(text);
         }
 
 

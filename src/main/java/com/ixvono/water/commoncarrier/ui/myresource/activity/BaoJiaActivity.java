@@ -238,11 +238,11 @@ public class BaoJiaActivity extends BaseActivity<BaoJiaPresenter, BaoJIaModel> i
         rv_shipInfo.addItemDecoration(new DividerItemDecoration(mContext, 1));
 
 
-        if ("0".equals(mBean.getSettleMark())) {
+        if (mBean.getSettleMark() == 0) {
             mTvPoint.setText("按装货量结算");
-        } else if ("1".equals(mBean.getSettleMark())) {
+        } else if (mBean.getSettleMark() == 1) {
             mTvPoint.setText("按卸货量结算");
-        } else if ("2".equals(mBean.getSettleMark())) {
+        } else if (mBean.getSettleMark() == 2) {
             mTvPoint.setText("按抢单量结算");
         }
 

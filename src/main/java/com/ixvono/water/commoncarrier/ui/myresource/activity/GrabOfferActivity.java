@@ -25,6 +25,7 @@ import com.ixvono.water.commoncarrier.bean.OrderWaterInfoResponse;
 import com.ixvono.water.commoncarrier.bean.SailListBean;
 import com.ixvono.water.commoncarrier.bean.ShipListResponse;
 import com.ixvono.water.commoncarrier.parambean.GrabOrderParam;
+import com.ixvono.water.commoncarrier.parambean.OrderListParam;
 import com.ixvono.water.commoncarrier.ui.myresource.adapter.DividerItemDecoration;
 import com.ixvono.water.commoncarrier.ui.myresource.adapter.OfferAdapter;
 import com.ixvono.water.commoncarrier.ui.myresource.contract.GrabOfferContract;
@@ -345,7 +346,7 @@ public class GrabOfferActivity extends BaseActivity<GrabOfferPresenter, GrabOffe
         // dialog start with an empty voyage number, so they fail here until edited. An empty list
         // passes.
         for (SailListBean bean : mList) {
-            if (TextUtils.isEmpty(bean.getSailNo()) || TextUtils.isEmpty(bean.getStartDate()) || TextUtils.isEmpty(bean.getEndDate())) {
+            if (TextUtils.isEmpty(bean.getSailNo()) || TextUtils.isEmpty(bean.getStartDateStr()) || TextUtils.isEmpty(bean.getEndDateStr())) {
                 ToastUitl.showShort("信息不完整！！");
                 return false;
             }
@@ -429,7 +430,7 @@ public class GrabOfferActivity extends BaseActivity<GrabOfferPresenter, GrabOffe
 
         ToastUitl.showShort("抢单成功！");
         //更新进行中
-        RxBus.getInstance().post("UPDATE_DOING", new OrderSearchBean());
+        RxBus.getInstance().post("UPDATE_DOING", new OrderListParam());
         //跳转到我的订单
         RxBus.getInstance().post("GOTO_MY_ORDER", "");
         //关闭详情

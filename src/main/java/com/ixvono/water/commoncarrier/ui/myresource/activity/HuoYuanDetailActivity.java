@@ -19,6 +19,7 @@ import com.ixvono.water.commoncarrier.bean.BaoJiaBean;
 import com.ixvono.water.commoncarrier.bean.HuoYuanDetailResponse;
 import com.ixvono.water.commoncarrier.bean.HuoYuanListResponse;
 import com.ixvono.water.commoncarrier.bean.ShipListResponse;
+import com.ixvono.water.commoncarrier.parambean.BaoJiaParam;
 import com.ixvono.water.commoncarrier.parambean.ResourceDetailParam;
 import com.ixvono.water.commoncarrier.utils.RxSubscriber;
 import com.ixvono.water.commoncarrier.utils.StringUtils;
@@ -226,7 +227,7 @@ public class HuoYuanDetailActivity extends BaseActivity {
             baoJiaBean.setIsPreSettle(mBean.getIsPreSettle());
             baoJiaBean.setBsModel(mBean.getBsModel());
             baoJiaBean.setInsurancedType(mBean.getInsurancedType());
-            List<BaoJiaBean.PriceListBean> priceListBeen = new ArrayList<>();
+            List<BaoJiaParam.PriceListBean> priceListBeen = new ArrayList<>();
             baoJiaBean.setPriceList(priceListBeen);
             Intent intent = new Intent(HuoYuanDetailActivity.this, BaoJiaActivity.class);
             intent.putExtra("mBean",baoJiaBean);

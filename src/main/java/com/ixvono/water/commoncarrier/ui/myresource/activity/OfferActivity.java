@@ -395,7 +395,7 @@ public class OfferActivity extends BaseActivity<OfferPresenter, OfferModel> impl
             }
         }
 
-        mPortAdapter = new PortAdapter(mPriceList);
+        mPortAdapter = new PortAdapter((List) mPriceList);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setSmoothScrollbarEnabled(true);
         linearLayoutManager.setAutoMeasureEnabled(true);
@@ -705,7 +705,7 @@ public class OfferActivity extends BaseActivity<OfferPresenter, OfferModel> impl
             SailListBean sailListBean = mList.get(i);
             // Rows added from the ship dialog start with an empty voyage number and no dates, so
             // they block submission until they are edited.
-            if (TextUtils.isEmpty(sailListBean.getSailNo()) || TextUtils.isEmpty(sailListBean.getStartDate()) || TextUtils.isEmpty(sailListBean.getEndDate())) {
+            if (TextUtils.isEmpty(sailListBean.getSailNo()) || TextUtils.isEmpty(sailListBean.getStartDateStr()) || TextUtils.isEmpty(sailListBean.getEndDateStr())) {
                 ToastUitl.showShort("信息不完整！！");
                 return false;
             }

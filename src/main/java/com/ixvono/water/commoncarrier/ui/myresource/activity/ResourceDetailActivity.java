@@ -158,7 +158,7 @@ public class ResourceDetailActivity extends BaseActivity {
         Api.getDefault().getOrderWaterInfo(CommentUtil.getRequestBody(new ResourceDetailParam(userName, tokenNumber, orderId))).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<OrderWaterInfoResponse>(mContext) {
 
             @Override
-            protected void _onNext(OrderWaterInfoResponse orderWaterInfoResponse) throws IOException {
+            protected void _onNext(OrderWaterInfoResponse orderWaterInfoResponse) {
                 initData(orderWaterInfoResponse);
             }
 

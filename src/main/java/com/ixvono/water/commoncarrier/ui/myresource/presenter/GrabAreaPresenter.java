@@ -19,7 +19,7 @@ public class GrabAreaPresenter extends GrabAreaContract.Presenter {
         mModel.getRequestList(keyword, bidState, sortField, pageIndex, pageSize, locationName, place)
                 .subscribe(new RxSubscriber<OrderWaterListResponse>(mContext) {
                     @Override
-                    protected void _onNext(OrderWaterListResponse orderWaterListResponse) throws IOException {
+                    protected void _onNext(OrderWaterListResponse orderWaterListResponse) {
                         mView.returnList(orderWaterListResponse);
                     }
 

@@ -18,7 +18,7 @@ public class GrabOfferPresenter extends GrabOfferContract.Presenter {
         mModel.getShipList(proveNum, shipStatus, sortField, page, pageSize)
                 .subscribe(new RxSubscriber<ShipListResponse>(mContext) {
                     @Override
-                    protected void _onNext(ShipListResponse shipListResponse) throws IOException {
+                    protected void _onNext(ShipListResponse shipListResponse) {
                         mView.returnShipList(shipListResponse);
                     }
 
@@ -35,7 +35,7 @@ public class GrabOfferPresenter extends GrabOfferContract.Presenter {
         mModel.getAddBidWater(param)
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose baseRespose) throws IOException {
+                    protected void _onNext(BaseRespose baseRespose) {
                         // The raw BaseRespose goes to the view, which must check the outcome
                         // itself.
                         mView.returnAddBidWater(baseRespose);

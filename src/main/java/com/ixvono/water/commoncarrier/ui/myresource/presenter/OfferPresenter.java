@@ -19,7 +19,7 @@ public class OfferPresenter extends OfferContract.Presenter {
         mModel.getShipList(proveNum, shipStatus, sortField, page, pageSize)
                 .subscribe(new RxSubscriber<ShipListResponse>(mContext) {
                     @Override
-                    protected void _onNext(ShipListResponse shipListResponse) throws IOException {
+                    protected void _onNext(ShipListResponse shipListResponse) {
                         mView.returnShipList(shipListResponse);
                     }
 
@@ -38,7 +38,7 @@ public class OfferPresenter extends OfferContract.Presenter {
         mModel.getAddBidWater(param)
                 .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose baseRespose) throws IOException {
+                    protected void _onNext(BaseRespose baseRespose) {
                         mView.returnAddBidWater(baseRespose);
                     }
 
@@ -57,7 +57,7 @@ public class OfferPresenter extends OfferContract.Presenter {
         mModel.getSailList(proveNum, sortField, shipVoyage, tenderType)
                 .subscribe(new RxSubscriber<SailListResponse>(mContext) {
                     @Override
-                    protected void _onNext(SailListResponse sailListResponse) throws IOException {
+                    protected void _onNext(SailListResponse sailListResponse) {
                         mView.returnSailList(sailListResponse);
                     }
 

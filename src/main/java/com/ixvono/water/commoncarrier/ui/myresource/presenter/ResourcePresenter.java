@@ -17,7 +17,7 @@ public class ResourcePresenter extends ResourceContract.Presenter {
         mModel.getRequestList(keyword, bidState, sortField, pageIndex, pageSize, locationName)
                 .subscribe(new RxSubscriber<OrderWaterListResponse>(mContext) {
                     @Override
-                    protected void _onNext(OrderWaterListResponse orderWaterListResponse) throws IOException {
+                    protected void _onNext(OrderWaterListResponse orderWaterListResponse) {
                         mView.returnList(orderWaterListResponse);
                     }
 
