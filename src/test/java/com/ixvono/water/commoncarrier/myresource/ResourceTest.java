@@ -36,6 +36,8 @@ import com.ixvono.water.commoncarrier.ui.myresource.fragment.QiangDanHuoYuanFrag
 import com.ixvono.water.commoncarrier.ui.myresource.fragment.ResourceFragment;
 import com.ixvono.water.commoncarrier.bean.SailListBean;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +72,9 @@ public class ResourceTest {
         Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
         bus.setAccessible(true);
         bus.set(null, null);
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled"); // a click an earlier test left pending
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         server = TestSupport.server(data);
         TestSupport.logIn("13800000000", "123456");
     }
