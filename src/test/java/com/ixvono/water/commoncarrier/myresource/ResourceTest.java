@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belrovio.baserx.RxBus;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.belrovio.util.CommonUtil;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
@@ -200,13 +201,23 @@ public class ResourceTest {
     }
 
     @Test
-    public void r1_biddingListShowsTheBiddingSources() throws Exception {
-        start(DATA);
-        RecyclerView list = list(resourceTab(), JingJiaHuoYuanFragment.class);
-        assertEquals(1, list.getAdapter().getItemCount());
+    public void r1_biddingListPagesAndRefreshes() throws Exception {
+        StringBuilder more = new StringBuilder(); // ten more bidding sources: two pages
+        for (int i = 3; i <= 12; i++) {
+            more.append(",{publishId:'p").append(i).append("',publishType:'0',publishNum:'JJ-P").append(i).append("',weight:'100'}");
+        }
+        start(DATA.replace("toPort:'上海'}]}", "toPort:'上海'}]}" + more));
+        LRecyclerView list = (LRecyclerView) list(resourceTab(), JingJiaHuoYuanFragment.class);
+        assertEquals(10, list.getAdapter().getItemCount());
         assertEquals("JJ-P1", text(list.getChildAt(0), R.id.tv_number));
         assertEquals("3,000", text(list.getChildAt(0), R.id.tv_qty));
         assertEquals("生效", text(list.getChildAt(0), R.id.tv_status));
+        list.scrollBy(0, 100000);
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        server.list("sources").remove(0);
+        list.refresh();
+        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals("JJ-P3", text(laidOut(list).getChildAt(0), R.id.tv_number));
     }
 
     @Test
