@@ -10,6 +10,8 @@ import com.ixvono.water.commoncarrier.bean.SailListResponse;
 import com.ixvono.water.commoncarrier.bean.ShipListResponse;
 import com.ixvono.water.commoncarrier.bean.TranWaterListResponse;
 import com.ixvono.water.commoncarrier.bean.TranwaterInfoResponse;
+import com.ixvono.water.commoncarrier.bean.OrderWaterInfoResponse;
+import com.ixvono.water.commoncarrier.bean.OrderWaterListResponse;
 import com.ixvono.water.commoncarrier.bean.UpdateInformation;
 import com.ixvono.water.commoncarrier.parambean.ShipSailInfoResponse;
 
@@ -146,4 +148,20 @@ public interface ApiService {
      */
     @POST("ShipSailService/deleteShipSail")
     Observable<BaseRespose> deleteShipSail(@Body RequestBody requestBody);
+    // myresource
+    //货源列表
+    @POST("OrderWaterService/getOrderWaterList")
+    Observable<OrderWaterListResponse> getOrderWaterList(@Body RequestBody requestBody);
+
+    //货源详情
+    @POST("OrderWaterService/getOrderWaterInfo")
+    Observable<OrderWaterInfoResponse> getOrderWaterInfo(@Body RequestBody requestBody);
+
+    //报价
+    @POST("BidWaterService/addBidWater")
+    Observable<BaseRespose> addBidWater(@Body RequestBody requestBody);
+
+    //抢单
+    @POST("OrderWaterService/grabOrder")
+    Observable<BaseRespose> grabOrder(@Body RequestBody requestBody);
 }
