@@ -78,6 +78,15 @@ public class StandInServer {
         }
     }
 
+    /** A page sent as it is (text/html), for the calls the app reads as a raw body. */
+    public static class Html {
+        final String page;
+
+        public Html(String page) {
+            this.page = page;
+        }
+    }
+
     public interface Endpoint {
         /** Returns the envelope's data (null for none). */
         Object handle(Call call) throws Exception;
@@ -173,6 +182,7 @@ public class StandInServer {
         }
         JsonObject reply = new JsonObject();
         issuedToken = null;
+        Object result = null;
         try {
             Endpoint endpoint = endpoints.get(name);
             if (endpoint == null) {
@@ -186,7 +196,7 @@ public class StandInServer {
                     body = parsed.getAsJsonObject();
                 }
             }
-            Object result = endpoint.handle(new Call(this, body, arg, raw, ex.getRequestHeaders().getFirst("tk")));
+            result = endpoint.handle(new Call(this, body, arg, raw, ex.getRequestHeaders().getFirst("tk")));
             reply.addProperty("code", 0);
             reply.addProperty("msg", "成功");
             reply.add("data", result instanceof JsonElement ? (JsonElement) result : gson.toJsonTree(result));
@@ -202,8 +212,9 @@ public class StandInServer {
             ex.getResponseHeaders().add("tk", issuedToken);
             ex.getResponseHeaders().add("ltk", issuedToken);
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        boolean page = result instanceof Html;
+        byte[] out = (page ? ((Html) result).page : reply.toString()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().add("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
