@@ -96,9 +96,9 @@ class YunDanEndpoints {
         });
         s.on("pro/ship/spTran/getTransAgreementInfo", call -> {
             JsonObject w = waybill(s, call, call.str("tranId"));
-            return "<html><body><h3>水路货物运输合同</h3><p>运单号：" + str(w, "tranNum") + "</p><p>船名：" + str(w, "shipName")
+            return new StandInServer.Html("<html><body><h3>水路货物运输合同</h3><p>运单号：" + str(w, "tranNum") + "</p><p>船名：" + str(w, "shipName")
                     + "</p><p>货物：" + str(w, "catalogName") + " " + str(w, "weight") + "吨</p><p>航线：" + str(w, "fromPort")
-                    + " 至 " + str(w, "toPort") + "</p><p>运费单价：" + str(w, "price") + "元/吨</p></body></html>";
+                    + " 至 " + str(w, "toPort") + "</p><p>运费单价：" + str(w, "price") + "元/吨</p></body></html>");
         });
     }
 
