@@ -1,5 +1,6 @@
 package com.ixvono.water.commoncarrier.yundan;
 
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
+import com.ixvono.water.commoncarrier.ui.main.activity.MainActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.XieYiActivity;
 import com.ixvono.water.commoncarrier.ui.myresource.activity.EditShipActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.YunDanDetailActivity;
@@ -52,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -111,18 +113,13 @@ public class YunDanTest {
     }
 
     /** Clicks the view showing the text, e.g. a dialog's button. */
-    private static void click(View root, String text) {
+    private static void clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             click(root);
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            click(((ViewGroup) root).getChildAt(i), text);
+            clickText(((ViewGroup) root).getChildAt(i), text);
         }
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens the date picker behind the view and takes the date it offers (today). */
@@ -142,17 +139,24 @@ public class YunDanTest {
         return detail(new Intent(RuntimeEnvironment.getApplication(), YunDanDetailActivity.class).putExtra("tranId", tranId));
     }
 
-    /** YunDanFragment, MainActivity's tab 2, in a plain host. */
+    /** MainActivity on its tab 2, 运单 (what it starts on opening is left aside). */
     private FragmentActivity waybillTab() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new YunDanFragment()).commitNow();
-        return host;
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.main_my_yundan));
+        shadowOf(main).clearNextStartedActivities();
+        return main;
     }
 
+    /** The view of MainActivity's YunDanFragment or of one of its tabs. */
     private static View page(FragmentActivity host, Class<?> tab) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) {
-                return f.getView();
+        for (Fragment yunDan : host.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : yunDan instanceof YunDanFragment ? yunDan.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                if (tab.isInstance(f)) {
+                    return f.getView();
+                }
+            }
+            if (tab.isInstance(yunDan)) {
+                return yunDan.getView();
             }
         }
         throw new AssertionError(tab);
@@ -183,7 +187,7 @@ public class YunDanTest {
         start(waybill("101", "10", ",ifChangeShip:'1'"), waybill("102", "20", ""), String.join(",", done));
         FragmentActivity host = waybillTab();
         TestSupport.waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 10);
-        Indicator tabs = (Indicator) host.findViewById(R.id.fragment_tabmain_indicator1);
+        Indicator tabs = (Indicator) page(host, YunDanFragment.class).findViewById(R.id.fragment_tabmain_indicator1);
         assertEquals(1, tabs.getCurrentItem());
         assertEquals("YD102", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_number));
         assertEquals("配送中", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_status));
@@ -347,7 +351,7 @@ public class YunDanTest {
         click(list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0));
         YunDanDetailActivity detail = detail(shadowOf(host).getNextStartedActivity());
         click(detail.findViewById(R.id.tv_change_ship_cancel));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         TestSupport.waitFor(detail::isFinishing);
         assertEquals(0, server.list("changeRequests").size());
         TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0)
