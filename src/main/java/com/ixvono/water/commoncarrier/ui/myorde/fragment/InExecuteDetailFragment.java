@@ -31,6 +31,7 @@ import com.ixvono.water.commoncarrier.bean.OrderSearchBean;
 import com.ixvono.water.commoncarrier.bean.PriceListBean;
 import com.ixvono.water.commoncarrier.parambean.ApplyFinishBidParam;
 import com.ixvono.water.commoncarrier.parambean.BidWaterInfoParam;
+import com.ixvono.water.commoncarrier.parambean.OrderListParam;
 import com.ixvono.water.commoncarrier.parambean.UpdateWaterParam;
 import com.ixvono.water.commoncarrier.ui.myorde.adapter.PriceAdapter;
 import com.ixvono.water.commoncarrier.utils.RxSubscriber;
@@ -126,7 +127,7 @@ public class InExecuteDetailFragment extends BaseFragment {
         // request in this fragment.
         bidId = getActivity().getIntent().getStringExtra("bidId");
         mList = new ArrayList<>();
-        mAdapter = new PriceAdapter(mList);
+        mAdapter = new PriceAdapter((List) mList);
         LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setSmoothScrollbarEnabled(true);
         manager.setAutoMeasureEnabled(true);
@@ -144,7 +145,7 @@ public class InExecuteDetailFragment extends BaseFragment {
         Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,
                 tokenNumber, bidId))).compose(RxSchedulers.<BidWaterInfoResponse>io_main()).subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
             @Override
-            protected void _onNext(BidWaterInfoResponse bidWaterInfoResponse) throws IOException {
+            protected void _onNext(BidWaterInfoResponse bidWaterInfoResponse) {
                 initData(bidWaterInfoResponse);
             }
 
@@ -379,10 +380,10 @@ public class InExecuteDetailFragment extends BaseFragment {
     }
 
     private void queryApplyFinish() {
-        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName, tokenNumber, bidId)))
+        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName, bidId)))
                 .compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
             @Override
-            protected void _onNext(BaseRespose baseRespose) throws IOException {
+            protected void _onNext(BaseRespose baseRespose) {
                 ToastUitl.showShort("成功");
                 // Reloading after a successful application lets initData recompute which finish
                 // controls are visible from the new status and ifFinish.
@@ -414,12 +415,12 @@ public class InExecuteDetailFragment extends BaseFragment {
                 dialog.dismiss();
                 Api.getDefault().updateBidWater(CommentUtil.getRequestBody(param1)).compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
                     @Override
-                    protected void _onNext(BaseRespose baseRespose) throws IOException {
+                    protected void _onNext(BaseRespose baseRespose) {
                         ToastUitl.showShort("成功！");
                         // The list screen is notified before the host activity closes. mContext is
                         // cast to Activity, so this fragment must be hosted directly by an
                         // Activity context.
-                        RxBus.getInstance().post("UPDATE_DOING", new OrderSearchBean());
+                        RxBus.getInstance().post("UPDATE_DOING", new OrderListParam());
                         ((Activity) mContext).finish();
                     }
 
