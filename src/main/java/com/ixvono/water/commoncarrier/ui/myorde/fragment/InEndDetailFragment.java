@@ -24,6 +24,7 @@ import com.ixvono.water.commoncarrier.bean.BidWaterInfoResponse;
 import com.ixvono.water.commoncarrier.bean.OrderSearchBean;
 import com.ixvono.water.commoncarrier.parambean.ApplyFinishBidParam;
 import com.ixvono.water.commoncarrier.parambean.BidWaterInfoParam;
+import com.ixvono.water.commoncarrier.parambean.OrderListParam;
 import com.ixvono.water.commoncarrier.parambean.UpdateWaterParam;
 import com.ixvono.water.commoncarrier.utils.RxSubscriber;
 import com.ixvono.water.commoncarrier.widget.dialog.SimpleDialog;
@@ -96,7 +97,7 @@ public class InEndDetailFragment extends BaseFragment{
         Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,tokenNumber,bidId)))
                 .compose(RxSchedulers.<BidWaterInfoResponse>io_main()).subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
             @Override
-            protected void _onNext(BidWaterInfoResponse respose) throws IOException {
+            protected void _onNext(BidWaterInfoResponse respose) {
                 initData(respose);
             }
 
@@ -194,10 +195,10 @@ public class InEndDetailFragment extends BaseFragment{
     // 申请订单结束
     private void queryApplyFinish(){
         // On success the detail is queried again so the status shown reflects the finished order.
-        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName,tokenNumber,bidId)))
+        Api.getDefault().applyFinishBid(CommentUtil.getRequestBody(new ApplyFinishBidParam(userName,bidId)))
                 .compose(RxSchedulers.<BaseRespose>io_main()).subscribe(new RxSubscriber<BaseRespose>(mContext) {
             @Override
-            protected void _onNext(BaseRespose respose) throws IOException {
+            protected void _onNext(BaseRespose respose) {
                 ToastUitl.showShort("成功");
                 query();
             }
@@ -225,9 +226,9 @@ public class InEndDetailFragment extends BaseFragment{
                 Api.getDefault().updateBidWater(CommentUtil.getRequestBody(param)).compose(RxSchedulers.<BaseRespose>io_main())
                         .subscribe(new RxSubscriber<BaseRespose>(mContext) {
                             @Override
-                            protected void _onNext(BaseRespose respose) throws IOException {
+                            protected void _onNext(BaseRespose respose) {
                                 ToastUitl.showShort("成功！");
-                                RxBus.getInstance().post("UPDATE_DOING",new OrderSearchBean());
+                                RxBus.getInstance().post("UPDATE_DOING",new OrderListParam());
                                 ((Activity)mContext).finish();
                             }
 
