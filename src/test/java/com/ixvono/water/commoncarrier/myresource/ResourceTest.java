@@ -1,5 +1,6 @@
 package com.ixvono.water.commoncarrier.myresource;
 
+import static com.ixvono.water.commoncarrier.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,8 +38,6 @@ import com.ixvono.water.commoncarrier.ui.myresource.fragment.QiangDanHuoYuanFrag
 import com.ixvono.water.commoncarrier.ui.myresource.fragment.ResourceFragment;
 import com.ixvono.water.commoncarrier.bean.SailListBean;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,9 +72,6 @@ public class ResourceTest {
         Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
         bus.setAccessible(true);
         bus.set(null, null);
-        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled"); // a click an earlier test left pending
-        clicks.setAccessible(true);
-        clicks.set(null, true);
         server = TestSupport.server(data);
         TestSupport.logIn("13800000000", "123456");
     }
@@ -119,13 +115,8 @@ public class ResourceTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Clicks the view showing the text (or its clickable parent), e.g. a dialog's button or a ship row. */
-    private static boolean click(View root, String text) {
+    private static boolean clickText(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
             View v = root;
             while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
@@ -135,7 +126,7 @@ public class ResourceTest {
             return true;
         }
         for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (click(((ViewGroup) root).getChildAt(i), text)) {
+            if (clickText(((ViewGroup) root).getChildAt(i), text)) {
                 return true;
             }
         }
@@ -144,7 +135,7 @@ public class ResourceTest {
 
     /** Confirms the latest SimpleDialog. */
     private static void confirm() {
-        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
     }
 
     /** Picks today (plus the picker's 15 minutes) in the date field's picker. */
@@ -190,7 +181,7 @@ public class ResourceTest {
         TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact) != null);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         laidOut((RecyclerView) dialog.findViewById(R.id.rv_contact));
-        assertTrue(click(dialog, "江海101"));
+        assertTrue(clickText(dialog, "江海101"));
         type(edit, R.id.et_ship_code, "HC8");
         if (qty != null) {
             type(edit, R.id.et_qty, qty);
