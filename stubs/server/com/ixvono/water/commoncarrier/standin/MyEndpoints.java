@@ -121,8 +121,8 @@ class MyEndpoints {
             if (found == null) {
                 throw new StandInServer.Fail("协议不存在");
             }
-            return "<html><body><h3>诚信船主协议</h3><p>经纪人：" + found.get("brokerName").getAsString()
-                    + "</p><p>船主：" + name(call.user()) + "</p></body></html>";
+            return new StandInServer.Html("<html><body><h3>诚信船主协议</h3><p>经纪人：" + found.get("brokerName").getAsString()
+                    + "</p><p>船主：" + name(call.user()) + "</p></body></html>");
         });
         s.on("pro/user/agreement/getAgreementCount", call -> {
             int[] counts = new int[4];

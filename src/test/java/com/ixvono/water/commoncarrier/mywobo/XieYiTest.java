@@ -137,7 +137,7 @@ public class XieYiTest {
         WebView web = (WebView) text.findViewById(R.id.wv);
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
-        assertTrue(html.contains("诚信船主协议") && html.contains("王经纪"));
+        assertTrue(html.startsWith("<html>") && html.contains("王经纪"));
         click(find(text.getWindow().getDecorView(), "确认签约"));
         click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "同意签约成功！".equals(ShadowToast.getTextOfLatestToast()));
