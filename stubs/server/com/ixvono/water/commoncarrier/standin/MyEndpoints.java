@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 
 import java.util.Random;
 
+import static com.ixvono.water.commoncarrier.standin.StandInServer.page;
+
 /**
  * Stand-in endpoints of the app's my area (part of the backend stand-in, see StandInServer):
  * password, bank cards with their SMS codes, defaults and entrustments, the bank list, and the
@@ -37,7 +39,7 @@ class MyEndpoints {
                     mine.add(card);
                 }
             }
-            return page(mine, call.integer("page", 0), call.integer("sizePerPage", 10));
+            return page(call, mine);
         });
         s.on("pro/captain/bankcard/add", call -> {
             checkCode(s, call.user(), "bind", call.str("verifyCode"));
@@ -99,7 +101,7 @@ class MyEndpoints {
                     mine.add(row);
                 }
             }
-            return page(mine, call.integer("page", 0), call.integer("sizePerPage", 10));
+            return page(call, mine);
         });
         s.on("captainAgreement/sign", call -> {
             sign(agreement(s, call.user(), call.str("brokerCaptainId")), call.str("valStatus"), call.user());
@@ -209,15 +211,5 @@ class MyEndpoints {
         if ("0".equals(valStatus)) {
             agreement.addProperty("rejectName", name(user));
         }
-    }
-
-    private static JsonObject page(JsonArray all, int page, int size) {
-        JsonArray content = new JsonArray();
-        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
-            content.add(all.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.add("content", content);
-        return data;
     }
 }

@@ -4,6 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import static com.ixvono.water.commoncarrier.standin.StandInServer.mine;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.page;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.str;
+
 /**
  * Stand-in endpoints of the app's order area (part of the backend stand-in, see StandInServer):
  * the captain's quotes live in "bids" (竞价中), accepted orders in "orders" (valStatus "15" 执行中,
@@ -13,22 +17,22 @@ import com.google.gson.JsonObject;
  */
 class OrderEndpoints {
     static void register(StandInServer s) {
-        s.on("pro/ship/spBid/quoteQuery", call -> page(call, mine(s.list("bids"), call)));
-        s.on("pro/ship/spBid/findQuoteDetail", call -> find(s.list("bids"), call, "quoteId", call.pathArg, "报价不存在"));
+        s.on("pro/ship/spBid/quoteQuery", call -> page(call, matching(s.list("bids"), call)));
+        s.on("pro/ship/spBid/findQuoteDetail", call -> mine(s.list("bids"), call, "quoteId", call.pathArg, "报价不存在"));
         s.on("pro/ship/spBid/cancelQuote", call -> {
-            s.list("bids").remove(find(s.list("bids"), call, "quoteId", call.str("quoteId"), "报价不存在"));
+            s.list("bids").remove(mine(s.list("bids"), call, "quoteId", call.str("quoteId"), "报价不存在"));
             return null;
         });
-        s.on("pro/ship/spBid/query", call -> page(call, mine(s.list("orders"), call)));
+        s.on("pro/ship/spBid/query", call -> page(call, matching(s.list("orders"), call)));
         s.on("pro/ship/spBid/findBidDetail", call -> {
-            JsonObject order = find(s.list("orders"), call, "bidId", call.pathArg, "订单不存在").deepCopy();
+            JsonObject order = mine(s.list("orders"), call, "bidId", call.pathArg, "订单不存在").deepCopy();
             if (!order.has("priceList")) {
                 order.add("priceList", new JsonArray());
             }
             return order;
         });
         s.on("pro/ship/spBid/bidShipQuery", call -> {
-            JsonObject order = find(s.list("orders"), call, "bidId", call.str("bidId"), "订单不存在");
+            JsonObject order = mine(s.list("orders"), call, "bidId", call.str("bidId"), "订单不存在");
             JsonArray ships = new JsonArray();
             for (JsonElement e : ships(order)) {
                 JsonObject ship = e.getAsJsonObject().deepCopy();
@@ -47,7 +51,7 @@ class OrderEndpoints {
             return page(call, ships);
         });
         s.on("pro/ship/spBid/addBidShip", call -> {
-            JsonObject order = find(s.list("orders"), call, "bidId", call.str("bidId"), "订单不存在");
+            JsonObject order = mine(s.list("orders"), call, "bidId", call.str("bidId"), "订单不存在");
             JsonArray sailList = call.body.getAsJsonArray("sailList");
             if (sailList == null || sailList.size() == 0) {
                 throw new StandInServer.Fail("请添加船期");
@@ -91,7 +95,7 @@ class OrderEndpoints {
     }
 
     /** The rows of the calling captain that match the query's status, 品名 and ship name. */
-    private static JsonArray mine(JsonArray rows, StandInServer.Call call) {
+    private static JsonArray matching(JsonArray rows, StandInServer.Call call) {
         String captainId = str(call.user(), "captainId");
         JsonArray out = new JsonArray();
         for (JsonElement e : rows) {
@@ -119,31 +123,6 @@ class OrderEndpoints {
         return false;
     }
 
-    /** One page (0-based, sizePerPage rows) of rows, with the total. */
-    private static JsonObject page(StandInServer.Call call, JsonArray rows) {
-        int size = call.integer("sizePerPage", 10);
-        int from = call.integer("page", 0) * size;
-        JsonArray content = new JsonArray();
-        for (int i = from; i < rows.size() && i < from + size; i++) {
-            content.add(rows.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("totalElements", rows.size());
-        data.add("content", content);
-        return data;
-    }
-
-    private static JsonObject find(JsonArray rows, StandInServer.Call call, String idKey, String id, String missing) {
-        String captainId = str(call.user(), "captainId");
-        for (JsonElement e : rows) {
-            JsonObject row = e.getAsJsonObject();
-            if (id != null && id.equals(str(row, idKey)) && captainId.equals(str(row, "captainId"))) {
-                return row;
-            }
-        }
-        throw new StandInServer.Fail(missing);
-    }
-
     private static JsonArray ships(JsonObject order) {
         if (!order.has("ships")) {
             order.add("ships", new JsonArray());
@@ -159,11 +138,6 @@ class OrderEndpoints {
             }
         }
         return null;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     private static boolean empty(String s) {

@@ -6,6 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 
+import static com.ixvono.water.commoncarrier.standin.StandInServer.mine;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.page;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.str;
+
 /**
  * Stand-in endpoints of the app's resource area (part of the backend stand-in, see StandInServer):
  * shippers' goods sources come from s.list("sources") (publishType "0" 竞价, "1" 抢单; weight is what
@@ -96,17 +100,7 @@ class ResourceEndpoints {
             s.list("changeRequests").add(change);
             return null;
         });
-        s.on("pro/user/ship/queryShipPage", call -> {
-            JsonArray rows = new JsonArray();
-            String name = call.str("shipName") == null ? "" : call.str("shipName");
-            for (JsonElement e : s.list("ships")) {
-                JsonObject ship = e.getAsJsonObject();
-                if (str(call.user(), "captainId").equals(str(ship, "captainId")) && str(ship, "shipName").contains(name)) {
-                    rows.add(ship);
-                }
-            }
-            return page(call, rows);
-        });
+        s.on("pro/user/ship/queryShipPage", call -> ShipEndpoints.shipPage(call, s.list("ships")));
     }
 
     /** The quote's form: prices, ships, 运力, dates, 结算方式, 含税, 定金. */
@@ -154,34 +148,5 @@ class ResourceEndpoints {
             }
         }
         throw new StandInServer.Fail("货源不存在");
-    }
-
-    private static JsonObject mine(JsonArray rows, StandInServer.Call call, String idKey, String id, String missing) {
-        for (JsonElement e : rows) {
-            JsonObject row = e.getAsJsonObject();
-            if (str(row, idKey).equals(id) && str(row, "captainId").equals(str(call.user(), "captainId"))) {
-                return row;
-            }
-        }
-        throw new StandInServer.Fail(missing);
-    }
-
-    /** One page (0-based, sizePerPage rows) of rows, with the total. */
-    private static JsonObject page(StandInServer.Call call, JsonArray rows) {
-        int size = call.integer("sizePerPage", 10);
-        int from = call.integer("page", 0) * size;
-        JsonArray content = new JsonArray();
-        for (int i = from; i < rows.size() && i < from + size; i++) {
-            content.add(rows.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.addProperty("totalElements", rows.size());
-        data.add("content", content);
-        return data;
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }

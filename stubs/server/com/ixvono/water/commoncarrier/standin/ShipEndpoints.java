@@ -6,6 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 
+import static com.ixvono.water.commoncarrier.standin.StandInServer.mine;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.page;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.str;
+
 /**
  * Stand-in endpoints of the app's ship area (part of the backend stand-in, see StandInServer):
  * a captain registers a ship into s.list("shipRegistrations") (auditStatus "0" 待审核; the platform's
@@ -18,7 +22,7 @@ class ShipEndpoints {
             "loadQty", "regPort", "shipType"};
 
     static void register(StandInServer s) {
-        s.on("pro/user/rgtShip/queryRgtShipPage", call -> page(call, s.list("shipRegistrations")));
+        s.on("pro/user/rgtShip/queryRgtShipPage", call -> shipPage(call, s.list("shipRegistrations")));
         s.on("pro/user/rgtShip/rgtShipInfo", call -> {
             JsonObject ship = new JsonObject();
             ship.addProperty("rgtShipId", Long.parseLong(s.nextId()));
@@ -28,40 +32,31 @@ class ShipEndpoints {
             return null;
         });
         s.on("pro/user/rgtShip/updateRgtShip", call -> {
-            fill(find(call, s.list("shipRegistrations"), "rgtShipId"), call);
+            fill(mine(s.list("shipRegistrations"), call, "rgtShipId", call.str("rgtShipId"), "船舶不存在"), call);
             return null;
         });
         s.on("pro/user/rgtShip/deleteRgtShip", call -> {
-            s.list("shipRegistrations").remove(find(call, s.list("shipRegistrations"), "rgtShipId"));
+            s.list("shipRegistrations").remove(mine(s.list("shipRegistrations"), call, "rgtShipId", call.str("rgtShipId"), "船舶不存在"));
             return null;
         });
         s.on("pro/user/ship/deleteShip", call -> {
-            s.list("ships").remove(find(call, s.list("ships"), "shipId"));
+            s.list("ships").remove(mine(s.list("ships"), call, "shipId", call.str("shipId"), "船舶不存在"));
             return null;
         });
     }
 
     /** The captain's ships whose name holds the asked shipName, one page (0-based) of sizePerPage. */
-    static JsonObject page(StandInServer.Call call, JsonArray all) {
-        String captainId = call.user().get("captainId").getAsString();
+    static JsonObject shipPage(StandInServer.Call call, JsonArray all) {
+        String captainId = str(call.user(), "captainId");
         String name = call.str("shipName") == null ? "" : call.str("shipName");
         JsonArray matching = new JsonArray();
         for (JsonElement e : all) {
             JsonObject ship = e.getAsJsonObject();
-            if (captainId.equals(ship.get("captainId").getAsString()) && ship.get("shipName").getAsString().contains(name)) {
+            if (captainId.equals(str(ship, "captainId")) && str(ship, "shipName").contains(name)) {
                 matching.add(ship);
             }
         }
-        int page = call.integer("page", 0);
-        int size = call.integer("sizePerPage", 10);
-        JsonArray content = new JsonArray();
-        for (int i = page * size; i < Math.min(matching.size(), (page + 1) * size); i++) {
-            content.add(matching.get(i));
-        }
-        JsonObject data = new JsonObject();
-        data.add("content", content);
-        data.addProperty("totalElements", matching.size());
-        return data;
+        return page(call, matching);
     }
 
     /** Takes the form's values; a (re)submitted registration waits for review again. */
@@ -91,16 +86,5 @@ class ShipEndpoints {
             pics.add(pic);
         }
         return pics;
-    }
-
-    private static JsonObject find(StandInServer.Call call, JsonArray all, String idKey) {
-        String captainId = call.user().get("captainId").getAsString();
-        for (JsonElement e : all) {
-            JsonObject ship = e.getAsJsonObject();
-            if (captainId.equals(ship.get("captainId").getAsString()) && ship.get(idKey).getAsString().equals(call.str(idKey))) {
-                return ship;
-            }
-        }
-        throw new StandInServer.Fail("船舶不存在");
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvono.water.commoncarrier.standin;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -126,11 +127,43 @@ public class StandInServer {
     }
 
     /** The array under key in the data, made when missing. */
-    public com.google.gson.JsonArray list(String key) {
+    public JsonArray list(String key) {
         if (!data.has(key)) {
-            data.add(key, new com.google.gson.JsonArray());
+            data.add(key, new JsonArray());
         }
         return data.getAsJsonArray(key);
+    }
+
+    /** One page (0-based, sizePerPage rows) of rows, with the total. */
+    public static JsonObject page(Call call, JsonArray rows) {
+        int size = call.integer("sizePerPage", 10);
+        int from = call.integer("page", 0) * size;
+        JsonArray content = new JsonArray();
+        for (int i = from; i < rows.size() && i < from + size; i++) {
+            content.add(rows.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("totalElements", rows.size());
+        data.add("content", content);
+        return data;
+    }
+
+    /** The calling captain's row of rows whose idKey is id; fails with missing when there is none. */
+    public static JsonObject mine(JsonArray rows, Call call, String idKey, String id, String missing) {
+        String captainId = str(call.user(), "captainId");
+        for (JsonElement e : rows) {
+            JsonObject row = e.getAsJsonObject();
+            if (str(row, idKey).equals(id) && captainId.equals(str(row, "captainId"))) {
+                return row;
+            }
+        }
+        throw new Fail(missing);
+    }
+
+    /** A field as text, "" when missing or null. */
+    public static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
     /** Starts on 127.0.0.1 at a free port and points the app at it through the system properties ApiHostFact reads. */

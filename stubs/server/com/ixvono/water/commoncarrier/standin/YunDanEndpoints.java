@@ -8,6 +8,10 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 
+import static com.ixvono.water.commoncarrier.standin.StandInServer.mine;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.page;
+import static com.ixvono.water.commoncarrier.standin.StandInServer.str;
+
 /**
  * Stand-in endpoints of the app's yundan area (part of the backend stand-in, see StandInServer):
  * the waybills of s.list("waybills") move 10 待配送 → 20 配送中 → 30 待货主确认 as the captain loads
@@ -18,8 +22,6 @@ import java.text.SimpleDateFormat;
 class YunDanEndpoints {
     static void register(StandInServer s) {
         s.on("pro/ship/spTran/query", call -> {
-            int page = call.integer("page", 0);
-            int size = call.integer("sizePerPage", 10);
             JsonArray matching = new JsonArray();
             String captainId = str(call.user(), "captainId");
             for (JsonElement e : s.list("waybills")) {
@@ -28,14 +30,7 @@ class YunDanEndpoints {
                     matching.add(row(s, w));
                 }
             }
-            JsonArray content = new JsonArray();
-            for (int i = page * size; i < Math.min(matching.size(), (page + 1) * size); i++) {
-                content.add(matching.get(i));
-            }
-            JsonObject data = new JsonObject();
-            data.add("content", content);
-            data.addProperty("totalElements", matching.size());
-            return data;
+            return page(call, matching);
         });
         s.on("pro/ship/spTran/findDetail", call -> waybill(s, call, call.pathArg));
         s.on("pro/ship/spTran/pickUp", call -> {
@@ -104,14 +99,7 @@ class YunDanEndpoints {
 
     /** The calling captain's waybill. */
     private static JsonObject waybill(StandInServer s, StandInServer.Call call, String tranId) {
-        String captainId = str(call.user(), "captainId");
-        for (JsonElement e : s.list("waybills")) {
-            JsonObject w = e.getAsJsonObject();
-            if (str(w, "tranId").equals(tranId) && captainId.equals(str(w, "captainId"))) {
-                return w;
-            }
-        }
-        throw new StandInServer.Fail("运单不存在");
+        return mine(s.list("waybills"), call, "tranId", tranId, "运单不存在");
     }
 
     /** Moves the call's waybill from one status to the next; any other status is refused. */
@@ -168,10 +156,5 @@ class YunDanEndpoints {
 
     private static BigDecimal amount(String s) {
         return s == null || s.trim().isEmpty() ? BigDecimal.ZERO : new BigDecimal(s.trim());
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 }
