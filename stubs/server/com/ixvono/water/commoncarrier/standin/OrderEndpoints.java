@@ -56,13 +56,7 @@ class OrderEndpoints {
             if (sailList == null || sailList.size() == 0) {
                 throw new StandInServer.Fail("请添加船期");
             }
-            for (JsonElement e : sailList) {
-                JsonObject ship = e.getAsJsonObject().deepCopy();
-                ship.addProperty("sailStatus", "1");
-                ship.addProperty("fromPort", str(order, "fromPort"));
-                ship.addProperty("toPort", str(order, "toPort"));
-                ships(order).add(ship);
-            }
+            addShips(order, sailList);
             return null;
         });
         s.on("pro/ship/spBill/queryCarrierSpBillList", call -> {
@@ -121,6 +115,18 @@ class OrderEndpoints {
             }
         }
         return false;
+    }
+
+    /** Adds the sailings to the order's ship schedules, on its route and waiting for confirmation (sailStatus "1"). */
+    static void addShips(JsonObject order, JsonArray sailList) {
+        JsonArray ships = ships(order);
+        for (JsonElement e : sailList) {
+            JsonObject ship = e.getAsJsonObject().deepCopy();
+            ship.addProperty("sailStatus", "1");
+            ship.addProperty("fromPort", str(order, "fromPort"));
+            ship.addProperty("toPort", str(order, "toPort"));
+            ships.add(ship);
+        }
     }
 
     private static JsonArray ships(JsonObject order) {

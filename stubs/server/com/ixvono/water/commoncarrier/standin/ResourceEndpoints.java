@@ -66,13 +66,7 @@ class ResourceEndpoints {
             for (String key : new String[]{"settleType", "isTax", "delayRemark"}) {
                 order.addProperty(key, call.str(key));
             }
-            JsonArray ships = sails(call);
-            for (JsonElement e : ships) {
-                e.getAsJsonObject().addProperty("sailStatus", "1");
-                e.getAsJsonObject().addProperty("fromPort", str(source, "fromPort"));
-                e.getAsJsonObject().addProperty("toPort", str(source, "toPort"));
-            }
-            order.add("ships", ships);
+            OrderEndpoints.addShips(order, sails(call));
             s.list("orders").add(order);
             return null;
         });
