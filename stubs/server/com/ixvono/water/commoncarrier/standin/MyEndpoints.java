@@ -78,7 +78,7 @@ class MyEndpoints {
             JsonObject data = new JsonObject();
             data.addProperty("whetherIAm", user.has("idNum") && !user.get("idNum").isJsonNull()
                     && user.get("idNum").getAsString().equals(call.str("cardHolderNum")));
-            data.addProperty("consignationStatus", consignation(s, user, call.str("bankNum")) != null);
+            data.addProperty("consignationStatus", usersRow(s.list("consignations"), user, "bankNum", call.str("bankNum"), null) != null);
             data.addProperty("consignationPath", "consignation/" + call.str("bankNum") + ".jpg");
             return data;
         });
@@ -173,31 +173,25 @@ class MyEndpoints {
         return owner != null && owner.getAsString().equals(user.get("phone").getAsString());
     }
 
-    private static JsonObject card(StandInServer s, StandInServer.Call call) {
-        for (JsonElement e : s.list("cards")) {
-            if (isMine(e, call.user()) && e.getAsJsonObject().get("tblId").getAsString().equals(call.str("tblId"))) {
+    /** The user's row of rows whose key is value; without it, fails with missing, or gives null when missing is null. */
+    private static JsonObject usersRow(JsonArray rows, JsonObject user, String key, String value, String missing) {
+        for (JsonElement e : rows) {
+            if (isMine(e, user) && e.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return e.getAsJsonObject();
             }
         }
-        throw new StandInServer.Fail("银行卡不存在");
+        if (missing == null) {
+            return null;
+        }
+        throw new StandInServer.Fail(missing);
     }
 
-    private static JsonObject consignation(StandInServer s, JsonObject user, String bankNum) {
-        for (JsonElement e : s.list("consignations")) {
-            if (isMine(e, user) && e.getAsJsonObject().get("bankNum").getAsString().equals(bankNum)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+    private static JsonObject card(StandInServer s, StandInServer.Call call) {
+        return usersRow(s.list("cards"), call.user(), "tblId", call.str("tblId"), "银行卡不存在");
     }
 
     private static JsonObject agreement(StandInServer s, JsonObject user, String brokerCaptainId) {
-        for (JsonElement e : s.list("agreements")) {
-            if (isMine(e, user) && e.getAsJsonObject().get("brokerCaptainId").getAsString().equals(brokerCaptainId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        throw new StandInServer.Fail("协议不存在");
+        return usersRow(s.list("agreements"), user, "brokerCaptainId", brokerCaptainId, "协议不存在");
     }
 
     /** "1" signs a pending agreement; "0" refuses a pending one or ends a signed one. */
