@@ -1,11 +1,13 @@
 package com.ixvono.water.commoncarrier.utils;
 
+import com.belrovio.util.NumberUtil;
+
 /**
- * 手机号校验
+ * 手机号校验（同 NumberUtil.isMobileNum）
  */
 public class NumberTest {
 
     public static boolean isMobileNO(String mobiles) {
-        return mobiles != null && mobiles.matches("1[3-9]\\d{9}");
+        return NumberUtil.isMobileNum(mobiles);
     }
 }
