@@ -2,14 +2,12 @@ package com.ixvono.water.commoncarrier.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.belrovio.util.ScreenUtil;
 import com.bumptech.glide.Glide;
 import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.api.ApiHostFact;
@@ -21,7 +19,6 @@ import com.ixvono.water.commoncarrier.api.ApiHostFact;
 public class BankCardTipsDialog {
     private Dialog dialog;
     private AgreeClickListener listener;
-    private int width;
 
     public void setListener(AgreeClickListener listener) {
         this.listener = listener;
@@ -32,11 +29,6 @@ public class BankCardTipsDialog {
      * @param cancelable       whether back and outside taps close it
      */
     public void show(Context context, String consignationPath, boolean cancelable) {
-        if (width == 0) {
-            DisplayMetrics dm = new DisplayMetrics();
-            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
-            width = dm.widthPixels;
-        }
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_bank_card_tips, null);
         LinearLayout layout = (LinearLayout) contentView.findViewById(R.id.cardview);
         ImageView iv_shengming = (ImageView) contentView.findViewById(R.id.iv_shengming);
@@ -45,7 +37,7 @@ public class BankCardTipsDialog {
         dialog = new Dialog(context, R.style.dialog_shenhe_fail);
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(width * 8 / 10,
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(context) * 8 / 10,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         contentView.findViewById(R.id.tv_agree).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -2,13 +2,12 @@ package com.ixvono.water.commoncarrier.widget.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.belrovio.util.ScreenUtil;
 import com.ixvono.water.commoncarrier.R;
 
 /**
@@ -17,18 +16,12 @@ import com.ixvono.water.commoncarrier.R;
 public class ShipSearchDialog {
     private Dialog dialog;
     private ClickListener listener;
-    private int width;
 
     public void setListener(ClickListener listener) {
         this.listener = listener;
     }
 
     public void show(Context context) {
-        if (width == 0) {
-            DisplayMetrics dm = new DisplayMetrics();
-            ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
-            width = dm.widthPixels;
-        }
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_ship_search, null);
         LinearLayout layout = (LinearLayout) contentView.findViewById(R.id.cardview);
         final EditText et_ship_name = (EditText) contentView.findViewById(R.id.et_ship_name);
@@ -36,7 +29,7 @@ public class ShipSearchDialog {
         dialog = new Dialog(context, R.style.dialog_shenhe_fail);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setContentView(layout, new LinearLayout.LayoutParams(width * 8 / 10,
+        dialog.setContentView(layout, new LinearLayout.LayoutParams(ScreenUtil.getScreenWidth(context) * 8 / 10,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         contentView.findViewById(R.id.tv_queding).setOnClickListener(new View.OnClickListener() {
             @Override
