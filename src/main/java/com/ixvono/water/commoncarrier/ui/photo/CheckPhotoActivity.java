@@ -10,10 +10,9 @@ import com.ixvono.water.commoncarrier.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
- * 查看照片：逐张显示 "picList"（旧页面为 "signaturePicLocal"）中的图片地址。
+ * 查看照片：逐张显示 "picList" 中的图片地址。
  */
 public class CheckPhotoActivity extends BaseActivity {
     @Override
@@ -37,9 +36,6 @@ public class CheckPhotoActivity extends BaseActivity {
         });
         LinearLayout llPics = (LinearLayout) findViewById(R.id.ll_pics);
         ArrayList<String> picList = getIntent().getStringArrayListExtra("picList");
-        if (picList == null && getIntent().getStringExtra("signaturePicLocal") != null) {//旧页面只带一张签名图
-            picList = new ArrayList<>(Collections.singletonList(getIntent().getStringExtra("signaturePicLocal")));
-        }
         if (picList == null || picList.size() == 0) {
             findViewById(R.id.ll_empty).setVisibility(View.VISIBLE);
             return;
