@@ -186,7 +186,7 @@ public class MyBankCardAddActivity extends BaseActivity {
                 }
                 // Compares with the placeholder text, so the bank name view must keep showing
                 // exactly "请选择开户行" until a bank is chosen.
-                if ("请选择开户行".equals(tv_bankname.getText().toString().trim())) {
+                if (accountType == 0 && "请选择开户行".equals(tv_bankname.getText().toString().trim())) {
                     ToastUitl.showShort("请选择开户银行");
                     return;
                 }
