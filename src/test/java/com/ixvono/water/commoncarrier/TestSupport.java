@@ -1,12 +1,22 @@
 package com.ixvono.water.commoncarrier;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.belrovio.baserx.RxBus;
 import com.belrovio.util.CommonUtil;
 import com.belrovio.util.SPUtils;
 import com.google.gson.JsonObject;
@@ -17,22 +27,39 @@ import com.ixvono.water.commoncarrier.standin.StandInServer;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Shared test helper: a stand-in server from a test's JSON, a logged-in session, waiting on the main looper. */
+/** Shared test helper: a stand-in server from a test's JSON, a logged-in session, waiting on the main looper, finding and driving views. */
 public class TestSupport {
 
-    /** Starts the stand-in with the given data (plus the app's own version, when the data has none) and points the app at it. */
+    /**
+     * Starts the stand-in with the given data (plus the app's own version, when the data has none) and points the app at it,
+     * on a fresh event bus: screens of earlier tests stay subscribed to the app-wide RxBus and would take the events of this one.
+     */
     public static StandInServer server(String json) throws Exception {
+        Field bus = RxBus.class.getDeclaredField("instance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         JsonObject data = JsonParser.parseString(json).getAsJsonObject();
         if (!data.has("appVersion")) {
             data.add("appVersion", JsonParser.parseString("{versionNum:'1',versionAppUpdate:'9'}"));
         }
         StandInServer server = new StandInServer(data).start();
         ApiRef.clearRetrofitManager();
+        return server;
+    }
+
+    /** Starts the stand-in with the given data and logs the account in. */
+    public static StandInServer server(String json, String phone, String password) throws Exception {
+        StandInServer server = server(json);
+        logIn(phone, password);
         return server;
     }
 
@@ -92,5 +119,132 @@ public class TestSupport {
             }
         }
         return texts;
+    }
+
+    /** The visible TextView under root that shows exactly text, or null. */
+    public static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing the text (or its clickable parent), e.g. a dialog's button. */
+    public static void clickText(View root, String text) {
+        View v = find(root, text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        click(v);
+    }
+
+    /** The list row (the RecyclerView's child) that shows the text. */
+    public static View row(View root, String text) {
+        View v = find(root, text);
+        while (!(v.getParent() instanceof RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** The content of the dialog shown last. */
+    public static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The view of the latest dialog, once a dialog shows it. */
+    public static View inDialog(int id) throws InterruptedException {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog().findViewById(id);
+    }
+
+    /** Opens the date picker behind the view and takes the date it offers (today). */
+    public static void pickDate(Activity screen, int id) {
+        click(screen.findViewById(id));
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Searches the screen's lists by ship name through its search dialog. */
+    public static void search(Activity screen, String shipName) {
+        click(screen.findViewById(R.id.et_search_content));
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.et_ship_name)).setText(shipName);
+        click(dialog.findViewById(R.id.tv_queding));
+    }
+
+    /** Takes a photo on the photo screen (PhotoDetailActivity) and confirms it. */
+    public static void takePhoto(Activity photo) throws InterruptedException {
+        click(photo.findViewById(R.id.tv_take_photo));
+        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
+        waitFor(() -> ((ViewGroup) photo.findViewById(R.id.ll_pics)).getChildCount() == 1);
+        click(photo.findViewById(R.id.tv_commit));
+    }
+
+    /** Opens the screen started last, as Android would, once it is started. */
+    public static <T extends Activity> T next(Class<T> screen) throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** A plain screen holding the fragment, as MainActivity holds its tabs. */
+    public static FragmentActivity host(Fragment tab) {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        return host;
+    }
+
+    /** The view of the screen's fragment of the given type, also among its fragments' own (a tab's pages). */
+    public static View page(FragmentActivity screen, Class<?> type) {
+        View page = page(screen.getSupportFragmentManager().getFragments(), type);
+        if (page == null) {
+            throw new AssertionError(type);
+        }
+        return page;
+    }
+
+    private static View page(List<Fragment> fragments, Class<?> type) {
+        for (Fragment f : fragments) {
+            View page = type.isInstance(f) ? f.getView() : page(f.getChildFragmentManager().getFragments(), type);
+            if (page != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    /** The page's list, laid out in a small window so its rows exist and it can scroll. */
+    public static RecyclerView list(FragmentActivity screen, Class<?> type) {
+        return laidOut((RecyclerView) page(screen, type).findViewById(R.id.list));
+    }
+
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list;
     }
 }

@@ -1,8 +1,6 @@
 package com.ixvono.water.commoncarrier.main;
 
-import static com.ixvono.water.commoncarrier.TestSupport.click;
-import static com.ixvono.water.commoncarrier.TestSupport.server;
-import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,13 +53,6 @@ public class AccountTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(screen, intent);
-    }
-
     LoginActivity login;
 
     /** Opens the login screen (privacy agreed) and from it, by the given view, the next screen. */
@@ -69,11 +60,7 @@ public class AccountTest {
         SPUtils.put("PRIVACYPOLICYFLAG", true);
         login = open(LoginActivity.class, null);
         click(login.findViewById(view));
-        return next(login, screen);
-    }
-
-    static void type(Activity a, int id, String text) {
-        ((TextView) a.findViewById(id)).setText(text);
+        return next(screen);
     }
 
     static LoginActivity login(String phone, String password) throws Exception {
@@ -99,10 +86,10 @@ public class AccountTest {
     public void a1_firstRunAgreeGoesOnToLogin() throws Exception {
         LoginActivity first = open(LoginActivity.class, null);
         assertTrue(first.isFinishing());
-        PrivacyPolicyActivity policy = next(first, PrivacyPolicyActivity.class);
+        PrivacyPolicyActivity policy = next(PrivacyPolicyActivity.class);
         click(policy.findViewById(R.id.btn_agree));
         assertTrue((boolean) SPUtils.get("PRIVACYPOLICYFLAG", false));
-        next(policy, LoginActivity.class);
+        next(LoginActivity.class);
         assertEquals(null, shadowOf(policy).getNextStartedActivity());
     }
 
@@ -134,7 +121,7 @@ public class AccountTest {
     @Test
     public void a2_privacyAndAuthorisationPages() throws Exception {
         HtmlActivity html = fromLogin(R.id.tv_yinsi, HtmlActivity.class);
-        assertEquals("隐私政策", ((TextView) html.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("隐私政策", text(html, R.id.tv_title));
         assertEquals("https://static-host.example/privacyPolicy.html",
                 shadowOf((WebView) html.findViewById(R.id.web_view)).getLastLoadedUrl());
         html = open(HtmlActivity.class, new Intent().putExtra("HTML_PAGE", "rual_page5"));
@@ -145,7 +132,8 @@ public class AccountTest {
     @Test
     public void a3_loginOpensMain() throws Exception {
         server(DATA);
-        next(login("13800000000", "123456"), MainActivity.class);
+        login("13800000000", "123456");
+        next(MainActivity.class);
         assertEquals("13800000000", SPUtils.get("PHONE", ""));
         assertEquals(1, SPUtils.get("login_agree", 0));
     }
@@ -175,8 +163,8 @@ public class AccountTest {
         SPUtils.put("USER_NAME", "13800000000");
         SPUtils.put("PASSWORD", "123456");
         LoginActivity login = open(LoginActivity.class, null);
-        assertEquals("13800000000", ((TextView) login.findViewById(R.id.et_uesr_name)).getText().toString());
-        next(login, MainActivity.class);
+        assertEquals("13800000000", text(login, R.id.et_uesr_name));
+        next(MainActivity.class);
     }
 
     @Test
@@ -186,7 +174,7 @@ public class AccountTest {
         type(regist, R.id.et_user_name, "13700000000");
         click(regist.findViewById(R.id.tv_time_down));
         type(regist, R.id.et_sms_code, code(s, "13700000000"));
-        waitFor(() -> ((TextView) regist.findViewById(R.id.tv_time_down)).getText().toString().endsWith("秒后重发"));
+        waitFor(() -> text(regist, R.id.tv_time_down).endsWith("秒后重发"));
         type(regist, R.id.et_password1, "abc123");
         type(regist, R.id.et_password2, "abc123");
         ((CheckBox) regist.findViewById(R.id.checkdeal)).setChecked(true);
@@ -194,7 +182,7 @@ public class AccountTest {
         waitFor(regist::isFinishing);
         assertEquals("abc123", account(s, 2).get("password").getAsString());
         // "auto_login" logs the new, not yet completed account in: on to its profile.
-        next(login, UpdatePersonMessageActivity.class);
+        next(UpdatePersonMessageActivity.class);
     }
 
     @Test
@@ -203,10 +191,9 @@ public class AccountTest {
         Activity regist = fromLogin(R.id.tv_register, RegistActivity.class);
         type(regist, R.id.et_user_name, "13800000000");
         click(regist.findViewById(R.id.tv_time_down));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) != null);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
+        click(inDialog(R.id.tv_agree));
         assertTrue(regist.isFinishing());
-        assertEquals("13800000000", ((TextView) login.findViewById(R.id.et_uesr_name)).getText().toString());
+        assertEquals("13800000000", text(login, R.id.et_uesr_name));
     }
 
     @Test
@@ -231,13 +218,15 @@ public class AccountTest {
         click(reset.findViewById(R.id.bt_commit));
         waitFor(reset::isFinishing);
         assertEquals("密码设置成功，请用新密码登录", ShadowToast.getTextOfLatestToast());
-        next(login("13800000000", "newpass1"), MainActivity.class);
+        login("13800000000", "newpass1");
+        next(MainActivity.class);
     }
 
     @Test
     public void a8_completeProfile() throws Exception {
         StandInServer s = server(DATA);
-        UpdatePersonMessageActivity profile = next(login("13900000000", "654321"), UpdatePersonMessageActivity.class);
+        login("13900000000", "654321");
+        UpdatePersonMessageActivity profile = next(UpdatePersonMessageActivity.class);
         RxBusShenFenZhengInfo info = new RxBusShenFenZhengInfo();
         info.setCaptainName("李四");
         info.setNational("汉");
@@ -248,7 +237,7 @@ public class AccountTest {
         pic.setIdBackPic("upload/b.jpg");
         RxBus.getInstance().post("RxBusGeRenXinXiPic", pic);
         RxBus.getInstance().post("QIAN_MING", "upload/s.jpg");
-        waitFor(() -> "李四".equals(((TextView) profile.findViewById(R.id.et_name)).getText().toString()));
+        waitFor(() -> "李四".equals(text(profile, R.id.et_name)));
         click(profile.findViewById(R.id.btn_save));
         waitFor(profile::isFinishing);
         JsonObject account = account(s, 1);
@@ -260,7 +249,8 @@ public class AccountTest {
     @Test
     public void a8_idNumberOfAnotherAccountIsRefused() throws Exception {
         StandInServer s = server(DATA);
-        UpdatePersonMessageActivity profile = next(login("13900000000", "654321"), UpdatePersonMessageActivity.class);
+        login("13900000000", "654321");
+        UpdatePersonMessageActivity profile = next(UpdatePersonMessageActivity.class);
         RxBusGeRenXinXiPic pic = new RxBusGeRenXinXiPic();
         pic.setIdFontPic("upload/f.jpg");
         pic.setIdBackPic("upload/b.jpg");
@@ -269,11 +259,9 @@ public class AccountTest {
         type(profile, R.id.et_name, "李四");
         type(profile, R.id.tv_minzu, "汉");
         type(profile, R.id.tv_num, "420106198001011234");
-        waitFor(() -> "查看".equals(((TextView) profile.findViewById(R.id.tv_status_qianming)).getText().toString()));
+        waitFor(() -> "查看".equals(text(profile, R.id.tv_status_qianming)));
         click(profile.findViewById(R.id.btn_save));
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_content) != null);
-        assertEquals("该身份证号已被手机号13800000000注册，请直接登录",
-                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("该身份证号已被手机号13800000000注册，请直接登录", ((TextView) inDialog(R.id.tv_content)).getText().toString());
         assertFalse(account(s, 1).has("captainName"));
     }
 }

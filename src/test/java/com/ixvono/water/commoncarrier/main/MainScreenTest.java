@@ -15,7 +15,6 @@ import android.support.v4.view.ViewPager;
 
 import com.belrovio.baserx.RxBus;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.ui.main.activity.MainActivity;
 import com.ixvono.water.commoncarrier.ui.main.activity.PermissionsActivity;
 
@@ -31,8 +30,7 @@ public class MainScreenTest {
 
     static MainActivity openMain(String version) throws Exception {
         server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',rgtCaptainId:'1',ifPass:1}],"
-                + "appVersion:" + version + "}");
-        TestSupport.logIn("13800000000", "123456");
+                + "appVersion:" + version + "}", "13800000000", "123456");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

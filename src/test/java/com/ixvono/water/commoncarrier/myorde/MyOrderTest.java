@@ -1,20 +1,15 @@
 package com.ixvono.water.commoncarrier.myorde;
 
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.belrovio.baserx.RxBus;
@@ -22,7 +17,6 @@ import com.belrovio.view.indicator.Indicator;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.bean.SailListBean;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.ChangeShipDetailActivity;
@@ -40,7 +34,6 @@ import com.ixvono.water.commoncarrier.ui.myorde.fragment.YiJieShuFragment;
 import com.ixvono.water.commoncarrier.ui.myorde.fragment.ZhiXingZhongDetailFragment;
 import com.ixvono.water.commoncarrier.ui.myorde.fragment.ZhiXingZhongFragment;
 import com.ixvono.water.commoncarrier.ui.myresource.activity.EditShipActivity;
-import com.jzxiang.pickerview.TimePickerDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,11 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.List;
 
 /** My-order jobs O1-O14 (MainActivity's tab 1) through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,11 +78,7 @@ public class MyOrderTest {
 
     @Before
     public void start() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
-        bus.setAccessible(true);
-        bus.set(null, null);
-        server = TestSupport.server(DATA);
-        TestSupport.logIn("13800000000", "123456");
+        server = server(DATA, "13800000000", "123456");
     }
 
     @After
@@ -103,90 +88,41 @@ public class MyOrderTest {
 
     /** MyOrderFragment, MainActivity's tab 1, in a plain host, with its three lists loaded. */
     private FragmentActivity orderTab() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MyOrderFragment()).commitNow();
-        TestSupport.waitFor(() -> list(host, YiJieShuFragment.class).getAdapter().getItemCount() > 0
+        FragmentActivity host = host(new MyOrderFragment());
+        waitFor(() -> list(host, YiJieShuFragment.class).getAdapter().getItemCount() > 0
                 && list(host, JingJiaZhongFragment.class).getAdapter().getItemCount() > 0);
         return host;
-    }
-
-    private static View page(FragmentActivity host, Class<?> type) {
-        return view(host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments(), type);
-    }
-
-    private static View view(List<Fragment> fragments, Class<?> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(type);
-    }
-
-    /** A list laid out in a small window so its rows exist. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list;
-    }
-
-    private static RecyclerView list(FragmentActivity host, Class<?> type) {
-        return laidOut((RecyclerView) page(host, type).findViewById(R.id.list));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String tab(FragmentActivity host, int index) {
         return ((TextView) ((Indicator) host.findViewById(R.id.fragment_tabmain_indicator1)).getItemView(index)).getText().toString();
     }
 
-    /** Clicks the view showing the text, e.g. a dialog's button. */
-    private static void click(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            TestSupport.click(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            click(((ViewGroup) root).getChildAt(i), text);
-        }
-    }
-
-    private static <T extends Activity> T open(Class<T> type, Intent intent) {
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** The bid detail of the first 竞价中 row. */
     private JingJiaOrderDetailActivity bidDetail(FragmentActivity host) throws Exception {
-        TestSupport.click(list(host, JingJiaZhongFragment.class).getChildAt(0));
-        JingJiaOrderDetailActivity detail = open(JingJiaOrderDetailActivity.class, shadowOf(host).getNextStartedActivity());
-        TestSupport.waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_goods_name).length() > 0);
+        click(list(host, JingJiaZhongFragment.class).getChildAt(0));
+        JingJiaOrderDetailActivity detail = next(JingJiaOrderDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tv_goods_name).length() > 0);
         return detail;
     }
 
     /** The order detail (ships tab and detail tab) of the first 执行中 row. */
     private ZhiXingZhongDetailActivity orderDetail(FragmentActivity host) throws Exception {
-        TestSupport.click(list(host, ZhiXingZhongFragment.class).getChildAt(0));
-        ZhiXingZhongDetailActivity detail = open(ZhiXingZhongDetailActivity.class, shadowOf(host).getNextStartedActivity());
-        TestSupport.waitFor(() -> ships(detail).getAdapter().getItemCount() == 2
-                && text(fragment(detail, ZhiXingZhongDetailFragment.class), R.id.tv_goods_name).length() > 0);
+        click(list(host, ZhiXingZhongFragment.class).getChildAt(0));
+        ZhiXingZhongDetailActivity detail = next(ZhiXingZhongDetailActivity.class);
+        waitFor(() -> ships(detail).getAdapter().getItemCount() == 2
+                && text(page(detail, ZhiXingZhongDetailFragment.class), R.id.tv_goods_name).length() > 0);
         return detail;
     }
 
-    private static View fragment(FragmentActivity activity, Class<?> type) {
-        return view(activity.getSupportFragmentManager().getFragments(), type);
-    }
-
     private static RecyclerView ships(FragmentActivity detail) {
-        return laidOut((RecyclerView) fragment(detail, OrderShipListFragment.class).findViewById(R.id.lrv_content));
+        return laidOut((RecyclerView) page(detail, OrderShipListFragment.class).findViewById(R.id.lrv_content));
     }
 
     private YunDanDetailActivity waybill(ZhiXingZhongDetailActivity order) throws Exception {
-        TestSupport.click(ships(order).getChildAt(0).findViewById(R.id.bt_yundan_detail));
-        YunDanDetailActivity detail = open(YunDanDetailActivity.class, shadowOf(order).getNextStartedActivity());
-        TestSupport.waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_trans_number).length() > 0);
+        click(ships(order).getChildAt(0).findViewById(R.id.bt_yundan_detail));
+        YunDanDetailActivity detail = next(YunDanDetailActivity.class);
+        waitFor(() -> text(detail, R.id.tv_trans_number).length() > 0);
         return detail;
     }
 
@@ -206,16 +142,13 @@ public class MyOrderTest {
     @Test
     public void o2_searchNarrowsTheShownTabAndClearRestoresIt() throws Exception {
         FragmentActivity host = orderTab();
-        TestSupport.click(((Indicator) host.findViewById(R.id.fragment_tabmain_indicator1)).getItemView(0));
-        TestSupport.click(host.findViewById(R.id.et_search_content));
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_ship_name)).setText("汉江");
-        TestSupport.click(dialog.findViewById(R.id.tv_queding));
-        assertEquals("船名：汉江", text(host.getWindow().getDecorView(), R.id.et_search_content));
-        TestSupport.waitFor(() -> "竞价中(1)".equals(tab(host, 0)));
+        click(((Indicator) host.findViewById(R.id.fragment_tabmain_indicator1)).getItemView(0));
+        search(host, "汉江");
+        assertEquals("船名：汉江", text(host, R.id.et_search_content));
+        waitFor(() -> "竞价中(1)".equals(tab(host, 0)));
         assertEquals("JJ002", text(list(host, JingJiaZhongFragment.class).getChildAt(0), R.id.tv_number));
-        TestSupport.click(host.findViewById(R.id.iv_clear));
-        TestSupport.waitFor(() -> "竞价中(2)".equals(tab(host, 0)));
+        click(host.findViewById(R.id.iv_clear));
+        waitFor(() -> "竞价中(2)".equals(tab(host, 0)));
         assertEquals(View.GONE, host.findViewById(R.id.iv_clear).getVisibility());
     }
 
@@ -247,8 +180,8 @@ public class MyOrderTest {
     @Test
     public void o5_checkShipsOfABid() throws Exception {
         JingJiaOrderDetailActivity detail = bidDetail(orderTab());
-        TestSupport.click(detail.findViewById(R.id.tv_check_ship));
-        CheckShipActivity ships = open(CheckShipActivity.class, shadowOf(detail).getNextStartedActivity());
+        click(detail.findViewById(R.id.tv_check_ship));
+        CheckShipActivity ships = next(CheckShipActivity.class);
         View row = laidOut((RecyclerView) ships.findViewById(R.id.rv_list)).getChildAt(0);
         assertEquals("长江1", text(row, R.id.tv_ship_name));
         assertEquals("HCq1", text(row, R.id.tv_ship_code));
@@ -258,12 +191,12 @@ public class MyOrderTest {
     public void o6_withdrawingABidDropsItFromBiddingAndItsCount() throws Exception {
         FragmentActivity host = orderTab();
         JingJiaOrderDetailActivity detail = bidDetail(host);
-        TestSupport.click(detail.findViewById(R.id.tv_revoke));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        TestSupport.waitFor(detail::isFinishing);
+        click(detail.findViewById(R.id.tv_revoke));
+        clickText(dialog(), "确定");
+        waitFor(detail::isFinishing);
         assertEquals("撤销成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(2, count("bids"));
-        TestSupport.waitFor(() -> "竞价中(1)".equals(tab(host, 0)));
+        waitFor(() -> "竞价中(1)".equals(tab(host, 0)));
         assertEquals("JJ002", text(list(host, JingJiaZhongFragment.class).getChildAt(0), R.id.tv_number));
     }
 
@@ -284,7 +217,7 @@ public class MyOrderTest {
 
     @Test
     public void o9_orderDetailTab() throws Exception {
-        View detail = fragment(orderDetail(orderTab()), ZhiXingZhongDetailFragment.class);
+        View detail = page(orderDetail(orderTab()), ZhiXingZhongDetailFragment.class);
         assertEquals("HY001", text(detail, R.id.tv_resource_number));
         assertEquals("40元/吨", text(detail, R.id.tv_price_1));
         assertEquals("35元/吨", text(detail, R.id.tv_huowu_danjia));
@@ -306,19 +239,19 @@ public class MyOrderTest {
     @Test
     public void o11_shipInOrderDetail() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
-        TestSupport.click(ships(order).getChildAt(1).findViewById(R.id.bt_ship_detail));
-        ShipDetailActivity ship = open(ShipDetailActivity.class, shadowOf(order).getNextStartedActivity());
-        assertEquals("江海102", text(ship.getWindow().getDecorView(), R.id.tv_name));
-        assertEquals("待确认", text(ship.getWindow().getDecorView(), R.id.tv_status));
-        assertEquals("500吨", text(ship.getWindow().getDecorView(), R.id.tv_qty));
+        click(ships(order).getChildAt(1).findViewById(R.id.bt_ship_detail));
+        ShipDetailActivity ship = next(ShipDetailActivity.class);
+        assertEquals("江海102", text(ship, R.id.tv_name));
+        assertEquals("待确认", text(ship, R.id.tv_status));
+        assertEquals("500吨", text(ship, R.id.tv_qty));
     }
 
     @Test
     public void o12_settlementRecordsOfAWaybill() throws Exception {
         YunDanDetailActivity waybill = waybill(orderDetail(orderTab()));
-        TestSupport.click(waybill.findViewById(R.id.tv_jie_suan_see));
-        JieSuanDetailActivity bills = open(JieSuanDetailActivity.class, shadowOf(waybill).getNextStartedActivity());
-        TestSupport.waitFor(() -> ((RecyclerView) bills.findViewById(R.id.list)).getAdapter().getItemCount() == 1);
+        click(waybill.findViewById(R.id.tv_jie_suan_see));
+        JieSuanDetailActivity bills = next(JieSuanDetailActivity.class);
+        waitFor(() -> ((RecyclerView) bills.findViewById(R.id.list)).getAdapter().getItemCount() == 1);
         View row = laidOut((RecyclerView) bills.findViewById(R.id.list)).getChildAt(0);
         assertEquals("DJ001", text(row, R.id.tv_jiesuan_danhao));
         assertEquals("张建国", text(row, R.id.tv_chikaren));
@@ -327,28 +260,24 @@ public class MyOrderTest {
     @Test
     public void o13_addedScheduleListsAmongTheOrdersShips() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
-        TestSupport.click(fragment(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
-        ZhuiJiaChuanQiActivity add = open(ZhuiJiaChuanQiActivity.class, shadowOf(order).getNextStartedActivity());
-        TestSupport.click(add.findViewById(R.id.tv_addship));
-        EditShipActivity edit = open(EditShipActivity.class, shadowOf(add).getNextStartedActivity());
-        TestSupport.click(edit.findViewById(R.id.tv_ship_name));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact) != null);
-        RecyclerView myShips = laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact));
-        TestSupport.click(myShips.getChildAt(0).findViewById(R.id.layoutoclik));
-        ((EditText) edit.findViewById(R.id.et_ship_code)).setText("HC201");
-        ((EditText) edit.findViewById(R.id.et_qty)).setText("300");
-        for (int id : new int[]{R.id.tv_from_time, R.id.tv_to_time}) {
-            TestSupport.click(edit.findViewById(id));
-            TimePickerDialog picker = (TimePickerDialog) edit.getSupportFragmentManager().findFragmentByTag("all");
-            TestSupport.click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-        }
-        TestSupport.click(edit.findViewById(R.id.tv_commit));
+        click(page(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
+        ZhuiJiaChuanQiActivity add = next(ZhuiJiaChuanQiActivity.class);
+        click(add.findViewById(R.id.tv_addship));
+        EditShipActivity edit = next(EditShipActivity.class);
+        click(edit.findViewById(R.id.tv_ship_name));
+        RecyclerView myShips = laidOut((RecyclerView) inDialog(R.id.rv_contact));
+        click(myShips.getChildAt(0).findViewById(R.id.layoutoclik));
+        type(edit, R.id.et_ship_code, "HC201");
+        type(edit, R.id.et_qty, "300");
+        pickDate(edit, R.id.tv_from_time);
+        pickDate(edit, R.id.tv_to_time);
+        click(edit.findViewById(R.id.tv_commit));
         assertTrue(edit.isFinishing());
-        TestSupport.click(add.findViewById(R.id.tv_ensure));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        TestSupport.waitFor(add::isFinishing);
+        click(add.findViewById(R.id.tv_ensure));
+        clickText(dialog(), "确定");
+        waitFor(add::isFinishing);
         assertEquals("追加成功", ShadowToast.getTextOfLatestToast());
-        TestSupport.waitFor(() -> ships(order).getAdapter().getItemCount() == 3);
+        waitFor(() -> ships(order).getAdapter().getItemCount() == 3);
         assertEquals("HC201", text(ships(order).getChildAt(2), R.id.tv_number));
         assertEquals("江海103", text(ships(order).getChildAt(2), R.id.tv_resource_name));
         assertEquals("待确认", text(ships(order).getChildAt(2), R.id.tv_status));
@@ -369,30 +298,30 @@ public class MyOrderTest {
     public void o14_changeRequestDetailAndItsCancel() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
         YunDanDetailActivity waybill = waybill(order);
-        TestSupport.click(waybill.findViewById(R.id.tv_change_ship_detail));
-        ChangeShipDetailActivity change = open(ChangeShipDetailActivity.class, shadowOf(waybill).getNextStartedActivity());
-        TestSupport.waitFor(() -> text(change.getWindow().getDecorView(), R.id.tv_ship_name1).length() > 0);
-        assertEquals("长江7", text(change.getWindow().getDecorView(), R.id.tv_ship_name1));
-        assertEquals("江海101", text(change.getWindow().getDecorView(), R.id.tv_ship_name2));
-        assertEquals("1000吨", text(change.getWindow().getDecorView(), R.id.tv_huowushuliang1));
-        TestSupport.click(change.findViewById(R.id.tv_cancle));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        TestSupport.waitFor(change::isFinishing);
+        click(waybill.findViewById(R.id.tv_change_ship_detail));
+        ChangeShipDetailActivity change = next(ChangeShipDetailActivity.class);
+        waitFor(() -> text(change, R.id.tv_ship_name1).length() > 0);
+        assertEquals("长江7", text(change, R.id.tv_ship_name1));
+        assertEquals("江海101", text(change, R.id.tv_ship_name2));
+        assertEquals("1000吨", text(change, R.id.tv_huowushuliang1));
+        click(change.findViewById(R.id.tv_cancle));
+        clickText(dialog(), "确定");
+        waitFor(change::isFinishing);
         assertEquals(0, count("changeRequests"));
-        TestSupport.waitFor(() -> ships(order).getChildAt(0).findViewById(R.id.tv_change_ship_status).getVisibility() == View.INVISIBLE);
+        waitFor(() -> ships(order).getChildAt(0).findViewById(R.id.tv_change_ship_status).getVisibility() == View.INVISIBLE);
     }
 
     @Test
     public void addingSchedulesNeedsOneAtLeastAndNoRepeatedVoyageOfAShip() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
-        TestSupport.click(fragment(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
-        ZhuiJiaChuanQiActivity add = open(ZhuiJiaChuanQiActivity.class, shadowOf(order).getNextStartedActivity());
-        TestSupport.click(add.findViewById(R.id.tv_ensure));
+        click(page(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
+        ZhuiJiaChuanQiActivity add = next(ZhuiJiaChuanQiActivity.class);
+        click(add.findViewById(R.id.tv_ensure));
         assertEquals("请添加船期信息", ShadowToast.getTextOfLatestToast());
         RxBus.getInstance().post("BIAN_JI_CHUAN_QI", schedule("HC201"));
         RxBus.getInstance().post("BIAN_JI_CHUAN_QI", schedule("HC201"));
         shadowOf(Looper.getMainLooper()).idle();
-        TestSupport.click(add.findViewById(R.id.tv_ensure));
+        click(add.findViewById(R.id.tv_ensure));
         assertEquals("同一船只船次号不能相同！", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
         assertEquals(2, orderShips("b1"));
@@ -402,10 +331,10 @@ public class MyOrderTest {
     public void anotherCaptainsQuoteCannotBeOpenedOrWithdrawn() throws Exception {
         Intent intent = new Intent(orderTab(), JingJiaOrderDetailActivity.class).putExtra("quoteId", "q9");
         JingJiaOrderDetailActivity detail = Robolectric.buildActivity(JingJiaOrderDetailActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> "报价不存在".equals(ShadowToast.getTextOfLatestToast()));
-        TestSupport.click(detail.findViewById(R.id.tv_revoke));
-        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        TestSupport.waitFor(() -> ShadowToast.shownToastCount() == 2);
+        waitFor(() -> "报价不存在".equals(ShadowToast.getTextOfLatestToast()));
+        click(detail.findViewById(R.id.tv_revoke));
+        clickText(dialog(), "确定");
+        waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals(3, count("bids"));
         assertTrue(!detail.isFinishing());
     }

@@ -1,30 +1,20 @@
 package com.ixvono.water.commoncarrier.myresource;
 
-import static com.ixvono.water.commoncarrier.TestSupport.click;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.belrovio.baserx.RxBus;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.belrovio.util.CommonUtil;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.api.ApiRef;
 import com.ixvono.water.commoncarrier.parambean.OrderListParam;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
@@ -44,10 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
 
 /** Goods-source jobs R1-R8 (MainActivity's tab 0) through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,11 +56,7 @@ public class ResourceTest {
     private StandInServer server;
 
     private void start(String data) throws Exception {
-        Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
-        bus.setAccessible(true);
-        bus.set(null, null);
-        server = TestSupport.server(data);
-        TestSupport.logIn("13800000000", "123456");
+        server = server(data, "13800000000", "123456");
     }
 
     @After
@@ -83,83 +66,22 @@ public class ResourceTest {
 
     /** ResourceFragment, MainActivity's tab 0, in a plain host, with both lists answered. */
     private FragmentActivity resourceTab() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ResourceFragment()).commitNow();
-        TestSupport.waitFor(() -> server.list("sources").size() == 0 || list(host, QiangDanHuoYuanFragment.class).getAdapter().getItemCount() > 0
+        FragmentActivity host = host(new ResourceFragment());
+        waitFor(() -> server.list("sources").size() == 0 || list(host, QiangDanHuoYuanFragment.class).getAdapter().getItemCount() > 0
                 && list(host, JingJiaHuoYuanFragment.class).getAdapter().getItemCount() > 0);
         return host;
     }
 
-    private static View page(FragmentActivity host, Class<?> type) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(type);
-    }
-
-    /** A list laid out in a small window so its rows exist. */
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list;
-    }
-
-    private static RecyclerView list(FragmentActivity host, Class<?> type) {
-        return laidOut((RecyclerView) page(host, type).findViewById(R.id.list));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Clicks the view showing the text (or its clickable parent), e.g. a dialog's button or a ship row. */
-    private static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            View v = root;
-            while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-                v = (View) v.getParent();
-            }
-            click(v);
-            return true;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            if (clickText(((ViewGroup) root).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Confirms the latest SimpleDialog. */
     private static void confirm() {
-        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-    }
-
-    /** Picks today (plus the picker's 15 minutes) in the date field's picker. */
-    private static void pickDate(Activity screen, int field) {
-        click(screen.findViewById(field));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
+        clickText(dialog(), "确定");
     }
 
     /** The detail of the first row of a list of the tab. */
     private HuoYuanDetailActivity detail(FragmentActivity host, Class<?> list) throws Exception {
         click(list(host, list).getChildAt(0));
         HuoYuanDetailActivity detail = next(HuoYuanDetailActivity.class);
-        TestSupport.waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_resource_number).length() > 0);
+        waitFor(() -> text(detail, R.id.tv_resource_number).length() > 0);
         return detail;
     }
 
@@ -178,10 +100,8 @@ public class ResourceTest {
     private EditShipActivity shipForm(String qty) throws Exception {
         EditShipActivity edit = next(EditShipActivity.class);
         click(edit.findViewById(R.id.tv_ship_name));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact) != null);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        laidOut((RecyclerView) dialog.findViewById(R.id.rv_contact));
-        assertTrue(clickText(dialog, "江海101"));
+        laidOut((RecyclerView) inDialog(R.id.rv_contact));
+        clickText(dialog(), "江海101");
         type(edit, R.id.et_ship_code, "HC8");
         if (qty != null) {
             type(edit, R.id.et_qty, qty);
@@ -204,10 +124,10 @@ public class ResourceTest {
         assertEquals("3,000", text(list.getChildAt(0), R.id.tv_qty));
         assertEquals("生效", text(list.getChildAt(0), R.id.tv_status));
         list.scrollBy(0, 100000);
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 11);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
         server.list("sources").remove(0);
         list.refresh();
-        TestSupport.waitFor(() -> list.getAdapter().getItemCount() == 10);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("JJ-P3", text(laidOut(list).getChildAt(0), R.id.tv_number));
     }
 
@@ -238,7 +158,7 @@ public class ResourceTest {
         type(form, R.id.et_dingji, "5000");
         click(form.findViewById(R.id.tv_ensure));
         confirm();
-        TestSupport.waitFor(() -> "报价成功！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "报价成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.isFinishing());
         JsonObject bid = server.list("bids").get(1).getAsJsonObject();
         assertEquals("p1", bid.get("publishId").getAsString());
@@ -255,17 +175,17 @@ public class ResourceTest {
         start(DATA);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), JingJiaOrderDetailActivity.class).putExtra("quoteId", "q1");
         JingJiaOrderDetailActivity bid = Robolectric.buildActivity(JingJiaOrderDetailActivity.class, open).setup().get();
-        TestSupport.waitFor(() -> text(bid.getWindow().getDecorView(), R.id.tv_goods_name).length() > 0);
+        waitFor(() -> text(bid, R.id.tv_goods_name).length() > 0);
         click(bid.findViewById(R.id.tv_reup));
         BaoJiaActivity form = next(BaoJiaActivity.class);
-        assertEquals("重新报价", text(form.getWindow().getDecorView(), R.id.tv_title));
-        assertEquals("违约金600元", text(form.getWindow().getDecorView(), R.id.et_ziqifei));
+        assertEquals("重新报价", text(form, R.id.tv_title));
+        assertEquals("违约金600元", text(form, R.id.et_ziqifei));
         type(form, R.id.et_yunli, "1500");
         pickDate(form, R.id.tv_from_time);
         pickDate(form, R.id.tv_to_time);
         click(form.findViewById(R.id.tv_ensure));
         confirm();
-        TestSupport.waitFor(() -> "报价成功！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "报价成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, server.list("bids").size());
         assertEquals("1500", server.list("bids").get(0).getAsJsonObject().get("weight").getAsString());
     }
@@ -277,7 +197,7 @@ public class ResourceTest {
         type(form, R.id.et_dingji, "5000");
         click(form.findViewById(R.id.tv_addship));
         EditShipActivity edit = shipForm("2000");
-        assertEquals("5000.0", text(edit.getWindow().getDecorView(), R.id.tv_dingjin_kefenpei));
+        assertEquals("5000.0", text(edit, R.id.tv_dingjin_kefenpei));
         type(edit, R.id.et_dingjin_baojia, "3000");
         click(edit.findViewById(R.id.tv_commit));
         assertTrue(edit.isFinishing());
@@ -296,9 +216,9 @@ public class ResourceTest {
         Robolectric.buildActivity(FragmentActivity.class).setup().get().startActivity(open);
         EditShipActivity edit = shipForm(null);
         assertFalse(edit.findViewById(R.id.et_qty).isEnabled());
-        assertEquals("1000", text(edit.getWindow().getDecorView(), R.id.et_qty));
+        assertEquals("1000", text(edit, R.id.et_qty));
         click(edit.findViewById(R.id.tv_commit));
-        TestSupport.waitFor(edit::isFinishing);
+        waitFor(edit::isFinishing);
         JsonObject change = server.list("changeRequests").get(0).getAsJsonObject();
         assertEquals("101", change.get("tranId").getAsString());
         assertEquals("江海101", change.getAsJsonObject("changeShipInfo").get("shipName").getAsString());
@@ -309,17 +229,17 @@ public class ResourceTest {
     public void r8_grabBecomesAnOrderInProgress() throws Exception {
         start(DATA);
         HuoYuanDetailActivity detail = detail(resourceTab(), QiangDanHuoYuanFragment.class);
-        assertEquals("抢单", text(detail.getWindow().getDecorView(), R.id.tv_commit));
+        assertEquals("抢单", text(detail, R.id.tv_commit));
         click(detail.findViewById(R.id.tv_commit));
         QiangDanActivity grab = next(QiangDanActivity.class);
         click(grab.findViewById(R.id.rb2));
-        assertEquals("42", text(grab.getWindow().getDecorView(), R.id.tv_price));
+        assertEquals("42", text(grab, R.id.tv_price));
         type(grab, R.id.et_yunli, "400");
         click(grab.findViewById(R.id.tv_addship));
         click(shipForm("400").findViewById(R.id.tv_commit));
         click(grab.findViewById(R.id.tv_ensure));
         confirm();
-        TestSupport.waitFor(() -> "抢单成功！".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "抢单成功！".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = server.list("orders").get(0).getAsJsonObject();
         assertEquals("15", order.get("valStatus").getAsString());
         assertEquals("42", order.get("price").getAsString());
@@ -331,15 +251,15 @@ public class ResourceTest {
     public void noSourcesShowsTheEmptyView() throws Exception {
         start("{accounts:[{phone:'13800000000',password:'123456',captainId:'1'}]}");
         FragmentActivity host = resourceTab();
-        TestSupport.waitFor(() -> page(host, JingJiaHuoYuanFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
-        TestSupport.waitFor(() -> page(host, QiangDanHuoYuanFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        waitFor(() -> page(host, JingJiaHuoYuanFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        waitFor(() -> page(host, QiangDanHuoYuanFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void aQuoteAboveTheSourcesWeightIsRefused() throws Exception {
         start(DATA);
         BaoJiaActivity form = quoteForm("3500");
-        assertEquals("", text(form.getWindow().getDecorView(), R.id.et_yunli));
+        assertEquals("", text(form, R.id.et_yunli));
         click(form.findViewById(R.id.tv_ensure));
         assertEquals("运力不能为空！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.list("bids").size());
@@ -366,7 +286,7 @@ public class ResourceTest {
         type(grab, R.id.et_yunli, "400");
         click(grab.findViewById(R.id.tv_ensure));
         confirm();
-        TestSupport.waitFor(() -> "运力不能大于货源剩余量".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "运力不能大于货源剩余量".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(grab.isFinishing());
         assertEquals(0, server.list("orders").size());
     }

@@ -1,12 +1,6 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
-import static com.ixvono.water.commoncarrier.TestSupport.texts;
-import static com.ixvono.water.commoncarrier.TestSupport.click;
-import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
-import static com.ixvono.water.commoncarrier.mywobo.MyViews.dialog;
-import static com.ixvono.water.commoncarrier.mywobo.MyViews.find;
-import static com.ixvono.water.commoncarrier.mywobo.MyViews.next;
-import static com.ixvono.water.commoncarrier.mywobo.MyViews.tapRow;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -14,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.mywobo.activity.BankCardDetailActivity;
 import com.ixvono.water.commoncarrier.ui.mywobo.activity.VerifyCodeActivity;
@@ -39,7 +31,7 @@ public class BankCardTest {
     private StandInServer server;
 
     private void start(String cards) throws Exception {
-        server = MyViews.start("{accounts:[{phone:'" + PHONE + "',password:'abc123',captainName:'张三',idNum:'110101199001011234'}],"
+        server = server("{accounts:[{phone:'" + PHONE + "',password:'abc123',captainName:'张三',idNum:'110101199001011234'}],"
                 + "banks:[{bank_name:'中国工商银行'},{bank_name:'招商银行'},{bank_name:'北京银行'},{bank_name:'中国农业银行'}],cards:" + cards + "}", PHONE, "abc123");
     }
 
@@ -57,11 +49,11 @@ public class BankCardTest {
     }
 
     /** Asks for the code on the verification screen and types the one the SMS brought. */
-    private void typeCode(Activity from, String kind) throws Exception {
-        VerifyCodeActivity verify = next(from, VerifyCodeActivity.class);
+    private void typeCode(String kind) throws Exception {
+        VerifyCodeActivity verify = next(VerifyCodeActivity.class);
         click(verify.findViewById(R.id.btn_next_step));
         waitFor(() -> "验证码已发送,请注意查收".equals(ShadowToast.getTextOfLatestToast()));
-        ((TextView) verify.findViewById(R.id.resetTxtVerify)).setText(server.data.getAsJsonObject("bankSms").get(PHONE + ":" + kind).getAsString());
+        type(verify, R.id.resetTxtVerify, server.data.getAsJsonObject("bankSms").get(PHONE + ":" + kind).getAsString());
         assertTrue(verify.isFinishing());
     }
 
@@ -96,12 +88,12 @@ public class BankCardTest {
         start("[" + card(1, "张三", "110101199001011234", "0") + "]");
         MyBankCardsActivity list = openList();
         waitFor(() -> rows(list) == 1);
-        tapRow(list.getWindow().getDecorView(), "622200001");
-        BankCardDetailActivity detail = next(list, BankCardDetailActivity.class);
+        click(row(list.getWindow().getDecorView(), "622200001"));
+        BankCardDetailActivity detail = next(BankCardDetailActivity.class);
         assertTrue(texts(detail.getWindow().getDecorView()).contains("私人账户"));
         click(detail.findViewById(R.id.btn_shanchu));
         click(dialog().findViewById(R.id.tv_agree));
-        typeCode(detail, "del");
+        typeCode("del");
         waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.list("cards").size());
         waitFor(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
@@ -116,7 +108,7 @@ public class BankCardTest {
         waitFor(() -> find(dialog(), "委托支付声明") != null);
         click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> server.list("consignations").size() == 1);
-        typeCode(list, "bind");
+        typeCode("bind");
         waitFor(() -> "设置成功!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", serverCard(0).get("defaultFlag").getAsString());
         waitFor(() -> find(list.getWindow().getDecorView(), "设为默认") == null);
@@ -125,15 +117,15 @@ public class BankCardTest {
     /** Opens the add screen from the list and fills a personal card up to the code. */
     private MyBankCardAddActivity fillPersonalCard(MyBankCardsActivity list) throws Exception {
         click(list.findViewById(R.id.ll_add_card));
-        MyBankCardAddActivity add = next(list, MyBankCardAddActivity.class);
-        ((TextView) add.findViewById(R.id.et_peoplename)).setText("张三");
-        ((TextView) add.findViewById(R.id.et_bankardnumber)).setText("6228480000000000");
-        ((TextView) add.findViewById(R.id.et_id_card)).setText("110101199001011234");
+        MyBankCardAddActivity add = next(MyBankCardAddActivity.class);
+        type(add, R.id.et_peoplename, "张三");
+        type(add, R.id.et_bankardnumber, "6228480000000000");
+        type(add, R.id.et_id_card, "110101199001011234");
         click(add.findViewById(R.id.tv_bankname));
-        BankNameListActivity banks = next(add, BankNameListActivity.class);
-        ((TextView) banks.findViewById(R.id.main_search)).setText("中国农业银行");
+        BankNameListActivity banks = next(BankNameListActivity.class);
+        type(banks, R.id.main_search, "中国农业银行");
         click(banks.findViewById(R.id.tv_queding));
-        assertEquals("中国农业银行", ((TextView) add.findViewById(R.id.tv_bankname)).getText().toString());
+        assertEquals("中国农业银行", text(add, R.id.tv_bankname));
         click(add.findViewById(R.id.tv_time_down));
         waitFor(() -> server.data.has("bankSms"));
         return add;
@@ -144,7 +136,7 @@ public class BankCardTest {
         start("[]");
         MyBankCardsActivity list = openList();
         MyBankCardAddActivity add = fillPersonalCard(list);
-        ((TextView) add.findViewById(R.id.et_code)).setText(server.data.getAsJsonObject("bankSms").get(PHONE + ":bind").getAsString());
+        type(add, R.id.et_code, server.data.getAsJsonObject("bankSms").get(PHONE + ":bind").getAsString());
         click(add.findViewById(R.id.btn_save));
         waitFor(() -> find(dialog(), "银行卡绑定成功") != null);
         click(dialog().findViewById(R.id.tv_sure));
@@ -159,7 +151,7 @@ public class BankCardTest {
     public void g9_aWrongCodeIsRefused() throws Exception {
         start("[]");
         MyBankCardAddActivity add = fillPersonalCard(openList());
-        ((TextView) add.findViewById(R.id.et_code)).setText("wrong");
+        type(add, R.id.et_code, "wrong");
         click(add.findViewById(R.id.btn_save));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.list("cards").size());
@@ -171,15 +163,15 @@ public class BankCardTest {
         start("[]");
         MyBankCardAddActivity add = Robolectric.buildActivity(MyBankCardAddActivity.class).setup().get();
         click(add.findViewById(R.id.tv_bankname));
-        BankNameListActivity banks = next(add, BankNameListActivity.class);
+        BankNameListActivity banks = next(BankNameListActivity.class);
         View page = banks.getWindow().getDecorView();
         waitFor(() -> find(page, "招商银行") != null);
         // 北京银行 (B) heads the list, then 招商银行 and the 中国 banks under Z.
         assertEquals("B", texts(page.findViewById(R.id.recycler_view)).get(0));
-        ((TextView) banks.findViewById(R.id.main_search)).setText("zhaoshang");
+        type(banks, R.id.main_search, "zhaoshang");
         waitFor(() -> find(page, "中国工商银行") == null);
-        tapRow(page, "招商银行");
+        click(row(page, "招商银行"));
         assertTrue(banks.isFinishing());
-        assertEquals("招商银行", ((TextView) add.findViewById(R.id.tv_bankname)).getText().toString());
+        assertEquals("招商银行", text(add, R.id.tv_bankname));
     }
 }

@@ -1,9 +1,6 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
-import static com.ixvono.water.commoncarrier.TestSupport.texts;
-import static com.ixvono.water.commoncarrier.TestSupport.click;
-import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
-import static com.ixvono.water.commoncarrier.mywobo.MyViews.next;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +16,6 @@ import android.view.View;
 
 import com.belrovio.baserx.RxBus;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.bean.GeRenXinXiResponse;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.main.activity.UpdatePersonMessageActivity;
@@ -45,7 +41,7 @@ public class IdCardSignTest {
 
     @Before
     public void openForm() throws Exception {
-        server = MyViews.start("{accounts:[{phone:'13800000001',password:'abc123',ifPass:0}]}", "13800000001", "abc123");
+        server = server("{accounts:[{phone:'13800000001',password:'abc123',ifPass:0}]}", "13800000001", "abc123");
         GeRenXinXiResponse.DataBean bean = new GeRenXinXiResponse.DataBean();
         bean.setPhone("13800000001");
         form = Robolectric.buildActivity(UpdatePersonMessageActivity.class, new Intent().putExtra("mBean", bean)).setup().get();
@@ -72,7 +68,7 @@ public class IdCardSignTest {
     @Test
     public void g15_bothSidesScannedFillTheForm() throws Exception {
         click(form.findViewById(R.id.ll_shenfenzheng));
-        MyUploadIDCardActivity upload = next(form, MyUploadIDCardActivity.class);
+        MyUploadIDCardActivity upload = next(MyUploadIDCardActivity.class);
         scan(upload, R.id.iv_camera1, new IDCardScan.Result(0, new int[]{1, 3, 0}, new String[]{"张三", "汉", "110101199001011234"}));
         waitFor(() -> upload.idFontPic != null);
         scan(upload, R.id.iv_camera2, new IDCardScan.Result(2, new int[]{14, 7}, new String[]{"北京市公安局", "2015.01.01-2035.01.01"}));
@@ -81,13 +77,13 @@ public class IdCardSignTest {
         click(upload.findViewById(R.id.btn_save));
         waitFor(() -> texts(form.getWindow().getDecorView()).contains("张三"));
         assertTrue(texts(form.getWindow().getDecorView()).containsAll(java.util.Arrays.asList("汉", "110101199001011234")));
-        assertEquals("查看", ((android.widget.TextView) form.findViewById(R.id.tv_status_shenfen)).getText().toString());
+        assertEquals("查看", text(form, R.id.tv_status_shenfen));
     }
 
     @Test
     public void g15_aCardNotReadUploadsNothing() throws Exception {
         click(form.findViewById(R.id.ll_shenfenzheng));
-        MyUploadIDCardActivity upload = next(form, MyUploadIDCardActivity.class);
+        MyUploadIDCardActivity upload = next(MyUploadIDCardActivity.class);
         scan(upload, R.id.iv_camera1, new IDCardScan.Result());
         click(upload.findViewById(R.id.btn_save));
         assertEquals("身份证正面照未上传", ShadowToast.getTextOfLatestToast());
@@ -96,7 +92,7 @@ public class IdCardSignTest {
 
     private MyQianMingActivity openPad() throws Exception {
         click(form.findViewById(R.id.ll_qianming));
-        return next(form, MyQianMingActivity.class);
+        return next(MyQianMingActivity.class);
     }
 
     @Test
@@ -110,7 +106,7 @@ public class IdCardSignTest {
         signature.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 200, 40, 0));
         click(pad.findViewById(R.id.tv_save));
         waitFor(pad::isFinishing);
-        assertEquals("查看", ((android.widget.TextView) form.findViewById(R.id.tv_status_qianming)).getText().toString());
+        assertEquals("查看", text(form, R.id.tv_status_qianming));
         assertTrue(served(posted[0]));
     }
 

@@ -1,20 +1,17 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
-import static com.ixvono.water.commoncarrier.TestSupport.click;
-import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import com.belrovio.base.BaseActivity;
 import com.belrovio.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.bean.GeRenXinXiResponse;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.main.activity.LoginActivity;
@@ -59,20 +56,19 @@ public class MyTabTest {
 
     @Before
     public void logIn() throws Exception {
-        server = MyViews.start("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三',idNum:'110101199001011234',ifPass:1}]}", "13800000001", "abc123");
+        server = server("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三',idNum:'110101199001011234',ifPass:1}]}", "13800000001", "abc123");
     }
 
     private Host openTab() throws Exception {
         Host host = Robolectric.buildActivity(Host.class).setup().get();
-        TextView name = (TextView) host.findViewById(R.id.tv_name);
-        waitFor(() -> "张三".equals(name.getText().toString()));
+        waitFor(() -> "张三".equals(text(host, R.id.tv_name)));
         return host;
     }
 
     @Test
     public void g1_headerShowsNameAndVersion() throws Exception {
         Host host = openTab();
-        assertEquals("版本号：V1.0", ((TextView) host.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("版本号：V1.0", text(host, R.id.tv_version));
     }
 
     @Test
@@ -88,7 +84,7 @@ public class MyTabTest {
     public void g3_hotlineDialsTheNumber() throws Exception {
         Host host = openTab();
         click(host.findViewById(R.id.rl_phone_call));
-        click(MyViews.find(MyViews.dialog(), "呼叫"));
+        click(find(dialog(), "呼叫"));
         Intent intent = shadowOf(host).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, intent.getAction());
         assertEquals("tel:400-000-0000", intent.getDataString());
@@ -106,15 +102,15 @@ public class MyTabTest {
     @Test
     public void g5_passwordChangesOnlyWithTheRightOldOne() throws Exception {
         UpdatePassActivity screen = Robolectric.buildActivity(UpdatePassActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.et_old_pass)).setText("wrong");
-        ((TextView) screen.findViewById(R.id.et_new_pass)).setText("new456");
-        ((TextView) screen.findViewById(R.id.et_two_pass)).setText("new456");
+        type(screen, R.id.et_old_pass, "wrong");
+        type(screen, R.id.et_new_pass, "new456");
+        type(screen, R.id.et_two_pass, "new456");
         click(screen.findViewById(R.id.tv_commit));
         waitFor(() -> "旧密码错误".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject account = server.list("accounts").get(0).getAsJsonObject();
         assertEquals("abc123", account.get("password").getAsString());
 
-        ((TextView) screen.findViewById(R.id.et_old_pass)).setText("abc123");
+        type(screen, R.id.et_old_pass, "abc123");
         click(screen.findViewById(R.id.tv_commit));
         waitFor(() -> "修改成功,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("new456", account.get("password").getAsString());
@@ -124,9 +120,9 @@ public class MyTabTest {
     @Test
     public void g5_mismatchedNewPasswordsAreNotSent() throws Exception {
         UpdatePassActivity screen = Robolectric.buildActivity(UpdatePassActivity.class).setup().get();
-        ((TextView) screen.findViewById(R.id.et_old_pass)).setText("abc123");
-        ((TextView) screen.findViewById(R.id.et_new_pass)).setText("new456");
-        ((TextView) screen.findViewById(R.id.et_two_pass)).setText("new789");
+        type(screen, R.id.et_old_pass, "abc123");
+        type(screen, R.id.et_new_pass, "new456");
+        type(screen, R.id.et_two_pass, "new789");
         click(screen.findViewById(R.id.tv_commit));
         assertEquals("两次新密码不一致！", ShadowToast.getTextOfLatestToast());
         assertEquals("abc123", server.list("accounts").get(0).getAsJsonObject().get("password").getAsString());

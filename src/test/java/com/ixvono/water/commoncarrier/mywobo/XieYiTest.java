@@ -1,22 +1,15 @@
 package com.ixvono.water.commoncarrier.mywobo;
 
-import static com.ixvono.water.commoncarrier.TestSupport.texts;
-import static com.ixvono.water.commoncarrier.TestSupport.click;
-import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
-import static com.ixvono.water.commoncarrier.mywobo.MyViews.dialog;
-import static com.ixvono.water.commoncarrier.mywobo.MyViews.find;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.webkit.WebView;
 
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.mywobo.xieyi.activity.DJuJianXieYiActivity;
 import com.ixvono.water.commoncarrier.ui.mywobo.xieyi.activity.DXieYiGuanLiActivity;
@@ -44,7 +37,7 @@ public class XieYiTest {
 
     @Before
     public void start() throws Exception {
-        server = MyViews.start("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三'}],agreements:["
+        server = server("{accounts:[{phone:'13800000001',password:'abc123',captainName:'张三'}],agreements:["
                 + agreement("1", "王经纪", "2") + "," + agreement("2", "赵经纪", "2") + ","
                 + agreement("3", "钱经纪", "1") + "," + agreement("4", "孙经纪", "0") + ","
                 + "{brokerCaptainId:'bc5',brokerId:'b5',brokerName:'他人经纪',captainPhone:'13900000000',valStatus:'2'}]}", "13800000001", "abc123");
@@ -54,20 +47,9 @@ public class XieYiTest {
         return server.list("agreements").get(i).getAsJsonObject().get("valStatus").getAsString();
     }
 
-    /** The page of the agreement screen that the fragment of the given type shows. */
-    private View tab(Class<? extends Fragment> type) {
-        Fragment list = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_xieyi_list);
-        for (Fragment page : list.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(page)) {
-                return page.getView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName());
-    }
-
     private void open() throws Exception {
         screen = Robolectric.buildActivity(DXieYiGuanLiActivity.class).setup().get();
-        waitFor(() -> texts(tab(DXieYi_YiJieChuFragment.class)).contains("孙经纪"));
+        waitFor(() -> texts(page(screen, DXieYi_YiJieChuFragment.class)).contains("孙经纪"));
     }
 
     @Test
@@ -75,10 +57,10 @@ public class XieYiTest {
         open();
         ViewPager pager = (ViewPager) screen.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
-        waitFor(() -> texts(tab(DXieYi_DaiQianYueFragment.class)).contains("赵经纪"));
-        assertTrue(texts(tab(DXieYi_DaiQianYueFragment.class)).contains("王经纪"));
-        assertTrue(texts(tab(DXieYi_YiQianYueFragment.class)).contains("钱经纪"));
-        for (View page : new View[]{tab(DXieYi_DaiQianYueFragment.class), tab(DXieYi_YiQianYueFragment.class)}) {
+        waitFor(() -> texts(page(screen, DXieYi_DaiQianYueFragment.class)).contains("赵经纪"));
+        assertTrue(texts(page(screen, DXieYi_DaiQianYueFragment.class)).contains("王经纪"));
+        assertTrue(texts(page(screen, DXieYi_YiQianYueFragment.class)).contains("钱经纪"));
+        for (View page : new View[]{page(screen, DXieYi_DaiQianYueFragment.class), page(screen, DXieYi_YiQianYueFragment.class)}) {
             assertTrue(!texts(page).contains("他人经纪") && !texts(page).contains("孙经纪"));
         }
         click(find(screen.findViewById(R.id.fragment_tabmain_indicator1), "待签约"));
@@ -88,7 +70,7 @@ public class XieYiTest {
     @Test
     public void g12_batchSignMovesBothToSigned() throws Exception {
         open();
-        View pending = tab(DXieYi_DaiQianYueFragment.class);
+        View pending = page(screen, DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("赵经纪"));
         click(pending.findViewById(R.id.tv_quanxuan));
         assertTrue(texts(pending).contains("批量同意签约(2)"));
@@ -97,43 +79,42 @@ public class XieYiTest {
         waitFor(() -> "批量同意签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", status(0));
         assertEquals("1", status(1));
-        waitFor(() -> texts(tab(DXieYi_YiQianYueFragment.class)).containsAll(java.util.Arrays.asList("王经纪", "赵经纪")));
+        waitFor(() -> texts(page(screen, DXieYi_YiQianYueFragment.class)).containsAll(java.util.Arrays.asList("王经纪", "赵经纪")));
         waitFor(() -> texts(pending).contains("暂无数据"));
     }
 
     @Test
     public void g12_refusingEndsThePendingAgreement() throws Exception {
         open();
-        View pending = tab(DXieYi_DaiQianYueFragment.class);
+        View pending = page(screen, DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("王经纪"));
         click(find(pending, "拒绝"));
         click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "拒绝签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", status(0));
-        waitFor(() -> texts(tab(DXieYi_YiJieChuFragment.class)).contains("王经纪"));
+        waitFor(() -> texts(page(screen, DXieYi_YiJieChuFragment.class)).contains("王经纪"));
     }
 
     @Test
     public void g13_endingASignedAgreementListsItAsEnded() throws Exception {
         open();
-        View signed = tab(DXieYi_YiQianYueFragment.class);
+        View signed = page(screen, DXieYi_YiQianYueFragment.class);
         waitFor(() -> texts(signed).contains("钱经纪"));
         click(find(signed, "解除签约"));
         click(dialog().findViewById(R.id.tv_agree));
         waitFor(() -> "解除签约成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", status(2));
-        waitFor(() -> texts(tab(DXieYi_YiJieChuFragment.class)).contains("解除方：张三"));
-        assertTrue(texts(tab(DXieYi_YiJieChuFragment.class)).contains("钱经纪"));
+        waitFor(() -> texts(page(screen, DXieYi_YiJieChuFragment.class)).contains("解除方：张三"));
+        assertTrue(texts(page(screen, DXieYi_YiJieChuFragment.class)).contains("钱经纪"));
     }
 
     @Test
     public void g14_agreementTextShowsAndSigns() throws Exception {
         open();
-        View pending = tab(DXieYi_DaiQianYueFragment.class);
+        View pending = page(screen, DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("王经纪"));
         click(find(pending, "查看协议"));
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        DJuJianXieYiActivity text = Robolectric.buildActivity(DJuJianXieYiActivity.class, intent).setup().get();
+        DJuJianXieYiActivity text = next(DJuJianXieYiActivity.class);
         WebView web = (WebView) text.findViewById(R.id.wv);
         waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;

@@ -1,33 +1,22 @@
 package com.ixvono.water.commoncarrier.shipmanage;
 
-import static com.ixvono.water.commoncarrier.TestSupport.texts;
-import static com.ixvono.water.commoncarrier.TestSupport.waitFor;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
-import android.widget.TextView;
 
-import com.belrovio.baserx.RxBus;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.photo.CheckPhotoActivity;
 import com.ixvono.water.commoncarrier.ui.photo.PhotoDetailActivity;
@@ -42,13 +31,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 /** Ship jobs S1-S8 through the real screens (ShipFragment, MainActivity's tab 3, in a plain host) against the stand-in. */
@@ -62,66 +48,19 @@ public class ShipTest {
 
     @Before
     public void open() throws Exception {
-        Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
-        bus.setAccessible(true);
-        bus.set(null, null);
-        server = TestSupport.server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',ifPass:1}],"
+        server = server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',ifPass:1}],"
                 + "ships:[{shipId:11,captainId:'1',shipName:'长江1号',auditStatus:'2',valStatus:'1'," + FORM + "},"
                 + "{shipId:12,captainId:'2',shipName:'他人的船',auditStatus:'2'," + FORM + "}],"
                 + "shipRegistrations:[{rgtShipId:21,captainId:'1',shipName:'汉江2号',auditStatus:'0'," + FORM + "},"
-                + "{rgtShipId:22,captainId:'1',shipName:'湘江3号',auditStatus:'9',auditReason:'证书照片不清晰'," + FORM + "}]}");
-        TestSupport.logIn("13800000000", "123456");
-        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ShipFragment()).commitNow();
-        waitFor(() -> texts(page(ShipAllFragment.class)).contains("长江1号") && texts(page(ShipDaiShenHeFragment.class)).contains("汉江2号"));
+                + "{rgtShipId:22,captainId:'1',shipName:'湘江3号',auditStatus:'9',auditReason:'证书照片不清晰'," + FORM + "}]}",
+                "13800000000", "123456");
+        host = host(new ShipFragment());
+        waitFor(() -> texts(page(host, ShipAllFragment.class)).contains("长江1号") && texts(page(host, ShipDaiShenHeFragment.class)).contains("汉江2号"));
     }
 
     @After
     public void stop() {
         server.stop();
-    }
-
-    private View page(Class<?> tab) {
-        for (Fragment f : host.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(tab);
-    }
-
-    /** The view showing the text, in a tree. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = find(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The list row (the RecyclerView's child) that shows the text. */
-    private static View row(View page, String text) {
-        View view = find(page, text);
-        while (!(view.getParent() instanceof android.support.v7.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
     private JsonObject saved(String key, String name) {
@@ -133,25 +72,16 @@ public class ShipTest {
         return null;
     }
 
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
-    }
-
     /** Takes a photo on the photo screen the certificate row opens and confirms it (UPLOAD_PIC). */
     private void certificate(Activity form, int row) throws Exception {
         click(form.findViewById(row));
-        PhotoDetailActivity photo = next(form, PhotoDetailActivity.class);
-        click(photo.findViewById(R.id.tv_take_photo));
-        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        waitFor(() -> ((ViewGroup) photo.findViewById(R.id.ll_pics)).getChildCount() == 1);
-        click(photo.findViewById(R.id.tv_commit));
+        takePhoto(next(PhotoDetailActivity.class));
     }
 
-    private AddShipActivity filledAddForm() {
+    private AddShipActivity filledAddForm() throws Exception {
         click(host.findViewById(R.id.iv_add_ship));
-        AddShipActivity add = next(host, AddShipActivity.class);
-        assertEquals("新增船舶", ((TextView) add.findViewById(R.id.tv_title)).getText().toString());
+        AddShipActivity add = next(AddShipActivity.class);
+        assertEquals("新增船舶", text(add, R.id.tv_title));
         click(add.findViewById(R.id.rb2));
         click(add.findViewById(R.id.rb3));
         type(add, R.id.et_ship_name, "赣江5号");
@@ -161,40 +91,34 @@ public class ShipTest {
         type(add, R.id.et_ship_full, "2.8");
         type(add, R.id.et_ship_empty, "0.9");
         ((Spinner) add.findViewById(R.id.spinner)).setSelection(3);
-        click(add.findViewById(R.id.tv_time));
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        pickDate(add, R.id.tv_time);
         return add;
     }
 
     /** Confirms "所有人工输入信息已确认与证书信息一致？" (its 确定 is the negative button). */
     private static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("所有人工输入信息已确认与证书信息一致？", ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
-        click(dialog.findViewById(R.id.tv_negative));
+        assertEquals("所有人工输入信息已确认与证书信息一致？", text(dialog(), R.id.tv_content));
+        click(dialog().findViewById(R.id.tv_negative));
     }
 
     @Test
     public void s1_approvedAndPendingListsShowTheCaptainsShips() throws Exception {
         assertEquals(Arrays.asList("长江1号", "审核通过", "载重：", "1,500吨", "船籍港：", "武汉", "出厂日期：", "2015-01-01", "查看详情"),
-                texts(page(ShipAllFragment.class)));
-        assertTrue(texts(page(ShipDaiShenHeFragment.class)).containsAll(Arrays.asList("汉江2号", "待审核", "湘江3号", "审核不通过")));
-        assertEquals(View.VISIBLE, row(page(ShipDaiShenHeFragment.class), "湘江3号").findViewById(R.id.iv_shenhe_fail).getVisibility());
-        assertEquals(View.GONE, row(page(ShipDaiShenHeFragment.class), "汉江2号").findViewById(R.id.iv_shenhe_fail).getVisibility());
+                texts(page(host, ShipAllFragment.class)));
+        assertTrue(texts(page(host, ShipDaiShenHeFragment.class)).containsAll(Arrays.asList("汉江2号", "待审核", "湘江3号", "审核不通过")));
+        assertEquals(View.VISIBLE, row(page(host, ShipDaiShenHeFragment.class), "湘江3号").findViewById(R.id.iv_shenhe_fail).getVisibility());
+        assertEquals(View.GONE, row(page(host, ShipDaiShenHeFragment.class), "汉江2号").findViewById(R.id.iv_shenhe_fail).getVisibility());
     }
 
     @Test
     public void s2_searchByShipNameNarrowsBothLists() throws Exception {
-        click(host.findViewById(R.id.et_search_content));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.et_ship_name)).setText("湘江");
-        click(dialog.findViewById(R.id.tv_queding));
-        assertEquals("船名：湘江", ((EditText) host.findViewById(R.id.et_search_content)).getText().toString());
-        waitFor(() -> !texts(page(ShipDaiShenHeFragment.class)).contains("汉江2号"));
-        assertTrue(texts(page(ShipDaiShenHeFragment.class)).contains("湘江3号"));
-        waitFor(() -> page(ShipAllFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        search(host, "湘江");
+        assertEquals("船名：湘江", text(host, R.id.et_search_content));
+        waitFor(() -> !texts(page(host, ShipDaiShenHeFragment.class)).contains("汉江2号"));
+        assertTrue(texts(page(host, ShipDaiShenHeFragment.class)).contains("湘江3号"));
+        waitFor(() -> page(host, ShipAllFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
         click(host.findViewById(R.id.iv_clear));
-        waitFor(() -> texts(page(ShipDaiShenHeFragment.class)).contains("汉江2号") && texts(page(ShipAllFragment.class)).contains("长江1号"));
+        waitFor(() -> texts(page(host, ShipDaiShenHeFragment.class)).contains("汉江2号") && texts(page(host, ShipAllFragment.class)).contains("长江1号"));
     }
 
     @Test
@@ -202,7 +126,7 @@ public class ShipTest {
         AddShipActivity add = filledAddForm();
         certificate(add, R.id.ll_annual_trial);
         certificate(add, R.id.ll_license);
-        assertEquals("已上传", ((TextView) add.findViewById(R.id.tv_jingyingxvke)).getText().toString());
+        assertEquals("已上传", text(add, R.id.tv_jingyingxvke));
         click(add.findViewById(R.id.tv_commit));
         confirm();
         waitFor(add::isFinishing);
@@ -212,7 +136,7 @@ public class ShipTest {
         assertEquals(1, ship.get("shipOwner").getAsInt());
         assertEquals("3", ship.get("shipType").getAsString());
         assertEquals(1, ship.getAsJsonArray("inspectionShipPicList").size());
-        waitFor(() -> texts(page(ShipDaiShenHeFragment.class)).contains("赣江5号"));
+        waitFor(() -> texts(page(host, ShipDaiShenHeFragment.class)).contains("赣江5号"));
     }
 
     @Test
@@ -230,18 +154,17 @@ public class ShipTest {
 
     @Test
     public void s4_rejectedShipDetailShowsTheReason() throws Exception {
-        click(row(page(ShipDaiShenHeFragment.class), "湘江3号"));
-        ShipDetailActivity detail = next(host, ShipDetailActivity.class);
-        Dialog reason = ShadowDialog.getLatestDialog();
-        assertTrue(texts(reason.getWindow().getDecorView()).containsAll(Arrays.asList("驳回原因", "证书照片不清晰")));
+        click(row(page(host, ShipDaiShenHeFragment.class), "湘江3号"));
+        ShipDetailActivity detail = next(ShipDetailActivity.class);
+        assertTrue(texts(dialog()).containsAll(Arrays.asList("驳回原因", "证书照片不清晰")));
         View screen = detail.getWindow().getDecorView();
         assertTrue(texts(screen).containsAll(Arrays.asList("船舶详情", "修改", "湘江3号", "CN2001", "1,500吨", "3.5米", "一般干货船")));
     }
 
     @Test
     public void s5_certificatePhotosOpenInTheViewer() throws Exception {
-        click(row(page(ShipAllFragment.class), "长江1号"));
-        ShipDetailActivity detail = next(host, ShipDetailActivity.class);
+        click(row(page(host, ShipAllFragment.class), "长江1号"));
+        ShipDetailActivity detail = next(ShipDetailActivity.class);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_xiugai).getVisibility());
         click(detail.findViewById(R.id.ll_annual_trial));
         Intent viewer = shadowOf(detail).getNextStartedActivity();
@@ -251,23 +174,23 @@ public class ShipTest {
 
     @Test
     public void s6_deleteRemovesTheShip() throws Exception {
-        click(find(page(ShipAllFragment.class), "查看详情"));
-        ShipDetailActivity detail = next(host, ShipDetailActivity.class);
+        click(find(page(host, ShipAllFragment.class), "查看详情"));
+        ShipDetailActivity detail = next(ShipDetailActivity.class);
         click(detail.findViewById(R.id.tv_delete));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
+        click(dialog().findViewById(R.id.tv_agree));
         waitFor(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.list("ships").size());
-        waitFor(() -> page(ShipAllFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
+        waitFor(() -> page(host, ShipAllFragment.class).findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
     public void s7_editedPendingShipIsSaved() throws Exception {
-        click(row(page(ShipDaiShenHeFragment.class), "汉江2号"));
-        ShipDetailActivity detail = next(host, ShipDetailActivity.class);
+        click(row(page(host, ShipDaiShenHeFragment.class), "汉江2号"));
+        ShipDetailActivity detail = next(ShipDetailActivity.class);
         click(detail.findViewById(R.id.tv_xiugai));
-        UpdateShipActivity edit = next(detail, UpdateShipActivity.class);
-        assertEquals("汉江2号", ((EditText) edit.findViewById(R.id.et_ship_name)).getText().toString());
+        UpdateShipActivity edit = next(UpdateShipActivity.class);
+        assertEquals("汉江2号", text(edit, R.id.et_ship_name));
         assertFalse(edit.findViewById(R.id.et_sail_num).isFocusable());
         assertTrue(((RadioButton) edit.findViewById(R.id.rb4)).isChecked()); // shipOperator 1 is rg_2's second button
         type(edit, R.id.et_qty, "2000");
@@ -282,14 +205,13 @@ public class ShipTest {
     @Test
     public void s8_rejectedRowOpensTheDialogAndIsResubmitted() throws Exception {
         int shown = ShadowDialog.getShownDialogs().size();
-        click((View) find(page(ShipDaiShenHeFragment.class), "待审核").getParent()); // ll_shenhe
+        click((View) find(page(host, ShipDaiShenHeFragment.class), "待审核").getParent()); // ll_shenhe
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
-        click((View) find(page(ShipDaiShenHeFragment.class), "审核不通过").getParent());
-        Dialog fail = ShadowDialog.getLatestDialog();
-        assertTrue(texts(fail.getWindow().getDecorView()).contains("证书照片不清晰"));
-        click(fail.findViewById(R.id.tv_quxiugai));
-        UpdateShipActivity edit = next(host, UpdateShipActivity.class);
-        assertEquals("湘江3号", ((EditText) edit.findViewById(R.id.et_ship_name)).getText().toString());
+        click((View) find(page(host, ShipDaiShenHeFragment.class), "审核不通过").getParent());
+        assertTrue(texts(dialog()).contains("证书照片不清晰"));
+        click(dialog().findViewById(R.id.tv_quxiugai));
+        UpdateShipActivity edit = next(UpdateShipActivity.class);
+        assertEquals("湘江3号", text(edit, R.id.et_ship_name));
         click(edit.findViewById(R.id.tv_commit));
         confirm();
         waitFor(edit::isFinishing);
@@ -298,6 +220,6 @@ public class ShipTest {
         assertFalse(ship.has("auditReason"));
         JsonArray pics = ship.getAsJsonArray("businessLicensesShipPicList");
         assertEquals("upload/jy.jpg", pics.get(0).getAsJsonObject().get("picUrl").getAsString());
-        waitFor(() -> !texts(page(ShipDaiShenHeFragment.class)).contains("审核不通过"));
+        waitFor(() -> !texts(page(host, ShipDaiShenHeFragment.class)).contains("审核不通过"));
     }
 }

@@ -1,32 +1,23 @@
 package com.ixvono.water.commoncarrier.yundan;
 
-import static com.ixvono.water.commoncarrier.TestSupport.click;
+import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import com.belrovio.baserx.RxBus;
 import com.belrovio.view.indicator.Indicator;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
-import com.ixvono.water.commoncarrier.TestSupport;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.main.activity.MainActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.XieYiActivity;
@@ -40,7 +31,6 @@ import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_DaiQueRen_Fragme
 import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_PeiSongZhong_Fragment;
 import com.ixvono.water.commoncarrier.ui.yundan.fragment.YunDan_YiWanCheng_Fragment;
 import com.ixvono.water.commoncarrier.widget.dialog.YuJieSuanDialog;
-import com.jzxiang.pickerview.TimePickerDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -51,9 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -82,12 +70,8 @@ public class YunDanTest {
 
     /** Starts the stand-in with the waybills and other data (JSON members ending in a comma), logged in. */
     private void startWith(String data, String... waybills) throws Exception {
-        Field bus = RxBus.class.getDeclaredField("instance"); // no events reach the screens of earlier tests
-        bus.setAccessible(true);
-        bus.set(null, null);
-        server = TestSupport.server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',captainName:'张建国'}]," + data
-                + "waybills:[" + String.join(",", waybills) + "]}");
-        TestSupport.logIn("13800000000", "123456");
+        server = server("{accounts:[{phone:'13800000000',password:'123456',captainId:'1',captainName:'张建国'}]," + data
+                + "waybills:[" + String.join(",", waybills) + "]}", "13800000000", "123456");
     }
 
     private JsonObject saved(String tranId) {
@@ -104,34 +88,9 @@ public class YunDanTest {
         return e == null ? null : e.getAsString();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    /** Clicks the view showing the text, e.g. a dialog's button. */
-    private static void clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            click(root);
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            clickText(((ViewGroup) root).getChildAt(i), text);
-        }
-    }
-
-    /** Opens the date picker behind the view and takes the date it offers (today). */
-    private static void pickDate(FragmentActivity activity, int id) {
-        click(activity.findViewById(id));
-        TimePickerDialog picker = (TimePickerDialog) activity.getSupportFragmentManager().findFragmentByTag("all");
-        click(((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
     private YunDanDetailActivity detail(Intent intent) throws Exception {
         YunDanDetailActivity activity = Robolectric.buildActivity(YunDanDetailActivity.class, intent).setup().get();
-        TestSupport.waitFor(() -> text(activity, R.id.tv_trans_number).length() > 0);
+        waitFor(() -> text(activity, R.id.tv_trans_number).length() > 0);
         return activity;
     }
 
@@ -147,33 +106,6 @@ public class YunDanTest {
         return main;
     }
 
-    /** The view of MainActivity's YunDanFragment or of one of its tabs. */
-    private static View page(FragmentActivity host, Class<?> tab) {
-        for (Fragment yunDan : host.getSupportFragmentManager().getFragments()) {
-            for (Fragment f : yunDan instanceof YunDanFragment ? yunDan.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
-                if (tab.isInstance(f)) {
-                    return f.getView();
-                }
-            }
-            if (tab.isInstance(yunDan)) {
-                return yunDan.getView();
-            }
-        }
-        throw new AssertionError(tab);
-    }
-
-    /** The tab's list, laid out in a small window so its rows exist and it can scroll. */
-    private static RecyclerView list(FragmentActivity host, Class<?> tab) {
-        return laidOut((RecyclerView) page(host, tab).findViewById(R.id.list));
-    }
-
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 400);
-        return list;
-    }
-
     private static String firstRow(FragmentActivity host, Class<?> tab, int id) {
         return text(list(host, tab).getChildAt(0), id);
     }
@@ -186,7 +118,7 @@ public class YunDanTest {
         }
         start(waybill("101", "10", ",ifChangeShip:'1'"), waybill("102", "20", ""), String.join(",", done));
         FragmentActivity host = waybillTab();
-        TestSupport.waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 10);
+        waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 10);
         Indicator tabs = (Indicator) page(host, YunDanFragment.class).findViewById(R.id.fragment_tabmain_indicator1);
         assertEquals(1, tabs.getCurrentItem());
         assertEquals("YD102", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_number));
@@ -197,14 +129,14 @@ public class YunDanTest {
         click(tabs.getItemView(4));
         RecyclerView finished = list(host, YunDan_YiWanCheng_Fragment.class);
         finished.scrollBy(0, 100000);
-        TestSupport.waitFor(() -> finished.getAdapter().getItemCount() == 12);
+        waitFor(() -> finished.getAdapter().getItemCount() == 12);
     }
 
     @Test
     public void w2_rowOpensWaybillDetail() throws Exception {
         start(waybill("101", "10", ",ifChangeShip:'1'"));
         FragmentActivity host = waybillTab();
-        TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
+        waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
         click(list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0));
         YunDanDetailActivity detail = detail(shadowOf(host).getNextStartedActivity());
         assertEquals("YD101", text(detail, R.id.tv_trans_number));
@@ -221,12 +153,12 @@ public class YunDanTest {
         start(waybill("101", "10", ",pics:[{picType:1,picUrl:'upload/yzd.jpg'}]"));
         FragmentActivity host = waybillTab();
         YunDanDetailActivity detail = detail("101");
-        ((EditText) detail.findViewById(R.id.et_start_qty)).setText("998");
+        type(detail, R.id.et_start_qty, "998");
         click(detail.findViewById(R.id.tv_commit11));
-        TestSupport.waitFor(detail::isFinishing);
+        waitFor(detail::isFinishing);
         assertEquals("20", saved("101", "valStatus"));
         assertEquals("998", saved("101", "truckLoadingWeight"));
-        TestSupport.waitFor(() -> list(host, YunDan_PeiSongZhong_Fragment.class).getAdapter().getItemCount() == 1);
+        waitFor(() -> list(host, YunDan_PeiSongZhong_Fragment.class).getAdapter().getItemCount() == 1);
         assertEquals("YD101", firstRow(host, YunDan_PeiSongZhong_Fragment.class, R.id.tv_number));
         assertEquals(0, list(host, YunDan_DaiPeiSong_Fragment.class).getAdapter().getItemCount());
     }
@@ -237,14 +169,14 @@ public class YunDanTest {
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.tv_commit11));
         assertEquals("请输入装货量", ShadowToast.getTextOfLatestToast());
-        ((EditText) detail.findViewById(R.id.et_start_qty)).setText("998");
+        type(detail, R.id.et_start_qty, "998");
         click(detail.findViewById(R.id.tv_commit11));
-        TestSupport.waitFor(() -> "请上传运载单".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "请上传运载单".equals(ShadowToast.getTextOfLatestToast()));
         YunDanDetailActivity insured = detail("102");
         assertEquals(View.VISIBLE, insured.findViewById(R.id.ll_bao_xian_dan).getVisibility());
-        ((EditText) insured.findViewById(R.id.et_start_qty)).setText("998");
+        type(insured, R.id.et_start_qty, "998");
         click(insured.findViewById(R.id.tv_commit11));
-        TestSupport.waitFor(() -> "请上传保险单".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "请上传保险单".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("10", saved("101", "valStatus"));
         assertEquals("10", saved("102", "valStatus"));
     }
@@ -256,8 +188,8 @@ public class YunDanTest {
                 + ",pics:[{picType:2,picUrl:'upload/xhpz.jpg'}]"));
         YunDanDetailActivity detail = detail("101");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date(loaded)), text(detail, R.id.tv_start_time));
-        ((EditText) detail.findViewById(R.id.et_end_qty)).setText("990");
-        ((EditText) detail.findViewById(R.id.et_zhiqifei)).setText("120");
+        type(detail, R.id.et_end_qty, "990");
+        type(detail, R.id.et_zhiqifei, "120");
         click(detail.findViewById(R.id.tv_commit11));
         assertEquals("请选择送达日期", ShadowToast.getTextOfLatestToast());
 
@@ -265,7 +197,7 @@ public class YunDanTest {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         assertEquals(today, text(detail, R.id.tv_day));
         click(detail.findViewById(R.id.tv_commit11));
-        TestSupport.waitFor(detail::isFinishing);
+        waitFor(detail::isFinishing);
         assertEquals("30", saved("101", "valStatus"));
         assertEquals("990", saved("101", "takeDeliveryWeight"));
         assertEquals("120", saved("101", "spDelayAmount"));
@@ -280,10 +212,10 @@ public class YunDanTest {
         assertEquals("300元", text(detail, R.id.tv_yiyikoukuan));
         assertEquals("确认扣款", text(detail, R.id.tv_commit11));
         click(detail.findViewById(R.id.tv_commit11));
-        TestSupport.waitFor(() -> detail.findViewById(R.id.tv_commit11).getVisibility() == View.GONE);
+        waitFor(() -> detail.findViewById(R.id.tv_commit11).getVisibility() == View.GONE);
         assertEquals("40", saved("101", "valStatus"));
         assertEquals("已完成 ", text(detail, R.id.tv_status));
-        TestSupport.waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 1);
+        waitFor(() -> list(host, YunDan_YiWanCheng_Fragment.class).getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -294,13 +226,8 @@ public class YunDanTest {
         Intent toPhoto = shadowOf(detail).getNextStartedActivity();
         assertEquals("上传运载单", toPhoto.getStringExtra("title"));
         PhotoDetailActivity photo = Robolectric.buildActivity(PhotoDetailActivity.class, toPhoto).setup().get();
-        click(photo.findViewById(R.id.tv_take_photo));
-        shadowOf(photo).receiveResult(shadowOf(photo).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)));
-        LinearLayout pics = (LinearLayout) photo.findViewById(R.id.ll_pics);
-        TestSupport.waitFor(() -> pics.getChildCount() == 1);
-        click(photo.findViewById(R.id.tv_commit));
-        TestSupport.waitFor(() -> saved("101").has("pics"));
+        takePhoto(photo);
+        waitFor(() -> saved("101").has("pics"));
         JsonObject pic = saved("101").getAsJsonArray("pics").get(0).getAsJsonObject();
         assertEquals(1, pic.get("picType").getAsInt());
         assertTrue(pic.get("picUrl").getAsString().endsWith(".jpg"));
@@ -312,7 +239,7 @@ public class YunDanTest {
         start(waybill("101", "20", ",pics:[{picType:1,picUrl:'upload/a.jpg'},{picType:2,picUrl:'upload/b.jpg'}]"));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.tv_yun_zai_dan_see));
-        TestSupport.waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent toCheck = shadowOf(detail).getNextStartedActivity();
         assertEquals(CheckPhotoActivity.class.getName(), toCheck.getComponent().getClassName());
         assertEquals(Arrays.asList(server.url() + "pic/upload/a.jpg"), toCheck.getStringArrayListExtra("picList"));
@@ -329,12 +256,12 @@ public class YunDanTest {
         Dialog fee = ShadowDialog.getLatestDialog();
         ((EditText) fee.findViewById(R.id.et_zhiqifei)).setText("200");
         click(fee.findViewById(R.id.tv_agree));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() instanceof YuJieSuanDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof YuJieSuanDialog);
         Dialog preview = ShadowDialog.getLatestDialog();
         assertEquals("50000.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount));
         assertEquals("45200.00元", text(preview.getWindow().getDecorView(), R.id.tv_pre_bill_amount_act));
         click(preview.findViewById(R.id.tv_agree));
-        TestSupport.waitFor(() -> detail.findViewById(R.id.tv_jie_suan).getVisibility() == View.GONE);
+        waitFor(() -> detail.findViewById(R.id.tv_jie_suan).getVisibility() == View.GONE);
         assertEquals("1", saved("101", "applyPreBill"));
         assertEquals("200", saved("101", "spPreDelayAmount"));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_jie_suan_see).getVisibility());
@@ -346,15 +273,15 @@ public class YunDanTest {
                 + "preShipInfo:{shipName:'江海101',sailNo:'HC101'},changeShipInfo:{shipName:'长江7',sailNo:'HC7'}}],",
                 waybill("101", "10", ""));
         FragmentActivity host = waybillTab();
-        TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
+        waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
         assertEquals("换船申请中", firstRow(host, YunDan_DaiPeiSong_Fragment.class, R.id.tv_change_ship_status));
         click(list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0));
         YunDanDetailActivity detail = detail(shadowOf(host).getNextStartedActivity());
         click(detail.findViewById(R.id.tv_change_ship_cancel));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
-        TestSupport.waitFor(detail::isFinishing);
+        clickText(dialog(), "确定");
+        waitFor(detail::isFinishing);
         assertEquals(0, server.list("changeRequests").size());
-        TestSupport.waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0)
+        waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildAt(0)
                 .findViewById(R.id.tv_change_ship_status).getVisibility() == View.INVISIBLE);
     }
 
@@ -363,20 +290,20 @@ public class YunDanTest {
         startWith("ships:[{captainId:'1',shipId:'7',shipName:'长江7',loadQty:'3000'}],", waybill("101", "10", ""));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.tv_change_ship));
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_contact) != null);
+        RecyclerView contacts = laidOut((RecyclerView) inDialog(R.id.rv_contact));
         Dialog ships = ShadowDialog.getLatestDialog();
-        click(laidOut((RecyclerView) ships.findViewById(R.id.rv_contact)).getChildAt(0).findViewById(R.id.layoutoclik));
+        click(contacts.getChildAt(0).findViewById(R.id.layoutoclik));
         click(ships.findViewById(R.id.rl_agree));
         click(ships.findViewById(R.id.tv_queding));
         Intent toEdit = shadowOf(detail).getNextStartedActivity();
         assertEquals(1, toEdit.getIntExtra("from", 0));
         EditShipActivity edit = Robolectric.buildActivity(EditShipActivity.class, toEdit).setup().get();
-        assertEquals("1000", ((EditText) edit.findViewById(R.id.et_qty)).getText().toString());
-        ((EditText) edit.findViewById(R.id.et_ship_code)).setText("HC7");
+        assertEquals("1000", text(edit, R.id.et_qty));
+        type(edit, R.id.et_ship_code, "HC7");
         pickDate(edit, R.id.tv_from_time);
         pickDate(edit, R.id.tv_to_time);
         click(edit.findViewById(R.id.tv_commit));
-        TestSupport.waitFor(detail::isFinishing);
+        waitFor(detail::isFinishing);
         JsonObject change = server.list("changeRequests").get(0).getAsJsonObject();
         assertEquals("101", change.get("tranId").getAsString());
         assertEquals("长江7", change.getAsJsonObject("changeShipInfo").get("shipName").getAsString());
@@ -388,11 +315,9 @@ public class YunDanTest {
         start(waybill("101", "20", ""));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.ll_xieyi));
-        Intent toXieYi = shadowOf(detail).getNextStartedActivity();
-        assertEquals(XieYiActivity.class.getName(), toXieYi.getComponent().getClassName());
-        XieYiActivity xieYi = Robolectric.buildActivity(XieYiActivity.class, toXieYi).setup().get();
+        XieYiActivity xieYi = next(XieYiActivity.class);
         WebView web = (WebView) xieYi.findViewById(R.id.wv);
-        TestSupport.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
         assertTrue(html.contains("水路货物运输合同") && html.contains("YD101") && html.contains("江海101"));
     }
