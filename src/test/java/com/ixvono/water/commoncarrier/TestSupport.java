@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.belrovio.baserx.RxBus;
 import com.belrovio.util.CommonUtil;
 import com.belrovio.util.SPUtils;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ixvono.water.commoncarrier.api.ApiRef;
@@ -61,6 +63,16 @@ public class TestSupport {
         StandInServer server = server(json);
         logIn(phone, password);
         return server;
+    }
+
+    /** The stand-in's record in the list under key whose field holds value, or null. */
+    public static JsonObject record(StandInServer server, String key, String field, String value) {
+        for (JsonElement e : server.list(key)) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Logs in through the real login call (the token lands in SP) and stores what LoginPresenter stores, the privacy consent too. */
@@ -188,7 +200,7 @@ public class TestSupport {
     /** Searches the screen's lists by ship name through its search dialog. */
     public static void search(Activity screen, String shipName) {
         click(screen.findViewById(R.id.et_search_content));
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.et_ship_name)).setText(shipName);
         click(dialog.findViewById(R.id.tv_queding));
     }
@@ -236,11 +248,12 @@ public class TestSupport {
         return null;
     }
 
-    /** The page's list, laid out in a small window so its rows exist and it can scroll. */
+    /** The page's list, laid out. */
     public static RecyclerView list(FragmentActivity screen, Class<?> type) {
         return laidOut((RecyclerView) page(screen, type).findViewById(R.id.list));
     }
 
+    /** A list laid out in a small window so its rows exist and it can scroll. */
     public static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));

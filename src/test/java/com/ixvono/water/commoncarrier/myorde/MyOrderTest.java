@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import com.belrovio.baserx.RxBus;
 import com.belrovio.view.indicator.Indicator;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.bean.SailListBean;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
@@ -324,7 +322,7 @@ public class MyOrderTest {
         click(add.findViewById(R.id.tv_ensure));
         assertEquals("同一船只船次号不能相同！", ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());
-        assertEquals(2, orderShips("b1"));
+        assertEquals(2, record(server, "orders", "bidId", "b1").getAsJsonArray("ships").size());
     }
 
     @Test
@@ -337,15 +335,5 @@ public class MyOrderTest {
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals(3, count("bids"));
         assertTrue(!detail.isFinishing());
-    }
-
-    private int orderShips(String bidId) {
-        for (JsonElement e : server.list("orders")) {
-            JsonObject order = e.getAsJsonObject();
-            if (bidId.equals(order.get("bidId").getAsString())) {
-                return order.getAsJsonArray("ships").size();
-            }
-        }
-        return -1;
     }
 }

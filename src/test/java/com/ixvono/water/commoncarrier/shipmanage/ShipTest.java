@@ -14,7 +14,6 @@ import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
@@ -63,13 +62,8 @@ public class ShipTest {
         server.stop();
     }
 
-    private JsonObject saved(String key, String name) {
-        for (JsonElement e : server.list(key)) {
-            if (e.getAsJsonObject().get("shipName").getAsString().equals(name)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+    private JsonObject saved(String name) {
+        return record(server, "shipRegistrations", "shipName", name);
     }
 
     /** Takes a photo on the photo screen the certificate row opens and confirms it (UPLOAD_PIC). */
@@ -131,7 +125,7 @@ public class ShipTest {
         confirm();
         waitFor(add::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
-        JsonObject ship = saved("shipRegistrations", "赣江5号");
+        JsonObject ship = saved("赣江5号");
         assertEquals("0", ship.get("auditStatus").getAsString());
         assertEquals(1, ship.get("shipOwner").getAsInt());
         assertEquals("3", ship.get("shipType").getAsString());
@@ -197,8 +191,8 @@ public class ShipTest {
         click(edit.findViewById(R.id.tv_commit));
         confirm();
         waitFor(edit::isFinishing);
-        assertEquals("2000", saved("shipRegistrations", "汉江2号").get("loadQty").getAsString());
-        assertEquals("CN2001", saved("shipRegistrations", "汉江2号").get("shipIdNum").getAsString());
+        assertEquals("2000", saved("汉江2号").get("loadQty").getAsString());
+        assertEquals("CN2001", saved("汉江2号").get("shipIdNum").getAsString());
         waitFor(detail::isFinishing);
     }
 
@@ -215,7 +209,7 @@ public class ShipTest {
         click(edit.findViewById(R.id.tv_commit));
         confirm();
         waitFor(edit::isFinishing);
-        JsonObject ship = saved("shipRegistrations", "湘江3号");
+        JsonObject ship = saved("湘江3号");
         assertEquals("0", ship.get("auditStatus").getAsString());
         assertFalse(ship.has("auditReason"));
         JsonArray pics = ship.getAsJsonArray("businessLicensesShipPicList");

@@ -75,12 +75,7 @@ public class YunDanTest {
     }
 
     private JsonObject saved(String tranId) {
-        for (JsonElement e : server.list("waybills")) {
-            if (e.getAsJsonObject().get("tranId").getAsString().equals(tranId)) {
-                return e.getAsJsonObject();
-            }
-        }
-        return null;
+        return record(server, "waybills", "tranId", tranId);
     }
 
     private String saved(String tranId, String key) {
