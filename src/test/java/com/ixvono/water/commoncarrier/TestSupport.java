@@ -1,6 +1,7 @@
 package com.ixvono.water.commoncarrier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -153,6 +154,7 @@ public class TestSupport {
     /** Clicks the view showing the text (or its clickable parent), e.g. a dialog's button. */
     public static void clickText(View root, String text) {
         View v = find(root, text);
+        assertNotNull(text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
