@@ -101,7 +101,7 @@ public class TestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds (network results arrive on it), failing after about 5 s. */
+    /** Runs the main looper until the condition holds (network results arrive on it), failing after about 15 s. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 1500; i++) {
             shadowOf(Looper.getMainLooper()).idle();
