@@ -4,7 +4,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.Random;
+
+import javax.imageio.ImageIO;
 
 import static com.ixvono.water.commoncarrier.standin.StandInServer.page;
 
@@ -79,7 +87,9 @@ class MyEndpoints {
             data.addProperty("whetherIAm", user.has("idNum") && !user.get("idNum").isJsonNull()
                     && user.get("idNum").getAsString().equals(call.str("cardHolderNum")));
             data.addProperty("consignationStatus", usersRow(s.list("consignations"), user, "bankNum", call.str("bankNum"), null) != null);
-            data.addProperty("consignationPath", "consignation/" + call.str("bankNum") + ".jpg");
+            String path = "consignation/" + call.str("bankNum") + ".jpg";
+            s.files.put(path, statement(call.str("bankNum"), call.str("cardHolderNum")));
+            data.addProperty("consignationPath", path);
             return data;
         });
         s.on("pro/user/bankConsignation/c", call -> {
@@ -184,6 +194,22 @@ class MyEndpoints {
             return null;
         }
         throw new StandInServer.Fail(missing);
+    }
+
+    /** A plain entrustment statement picture: light paper with the card and the holder's ID number on it. */
+    private static byte[] statement(String bankNum, String holderNum) throws IOException {
+        BufferedImage image = new BufferedImage(600, 360, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(0xFAF6E8));
+        g.fillRect(0, 0, 600, 360);
+        g.setColor(new Color(0x333333));
+        g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, 26));
+        g.drawString("Card  " + bankNum, 40, 150);
+        g.drawString("Holder ID  " + holderNum, 40, 210);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", out);
+        return out.toByteArray();
     }
 
     private static JsonObject card(StandInServer s, StandInServer.Call call) {

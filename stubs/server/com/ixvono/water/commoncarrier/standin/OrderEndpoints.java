@@ -10,8 +10,8 @@ import static com.ixvono.water.commoncarrier.standin.StandInServer.str;
 
 /**
  * Stand-in endpoints of the app's order area (part of the backend stand-in, see StandInServer):
- * the captain's quotes live in "bids" (竞价中), accepted orders in "orders" (valStatus "15" 执行中,
- * "30" 已结束) with their ship schedules under "ships" (a confirmed one, sailStatus "2", names its
+ * the captain's quotes live in "bids" (竞价中), accepted orders in "orders" (valStatus "10" 新增 and
+ * "20" 运输中, which a query for "15" 执行中 matches, "30" 已结束) with their ship schedules under "ships" (a confirmed one, sailStatus "2", names its
  * waybill of "waybills" by tranId), settlement bills in "bills" and ship change requests in
  * "changeRequests". Rows belong to the captain whose captainId they carry.
  */
@@ -95,7 +95,8 @@ class OrderEndpoints {
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             if (captainId.equals(str(row, "captainId"))
-                    && (empty(call.str("valStatus")) || call.str("valStatus").equals(str(row, "valStatus")))
+                    && (empty(call.str("valStatus")) || call.str("valStatus").equals(str(row, "valStatus"))
+                        || "15".equals(call.str("valStatus")) && ("10".equals(str(row, "valStatus")) || "20".equals(str(row, "valStatus"))))
                     && (empty(call.str("catalogName")) || str(row, "catalogName").contains(call.str("catalogName")))
                     && (empty(call.str("shipName")) || hasShip(row, call.str("shipName")))) {
                 out.add(row);
@@ -136,14 +137,18 @@ class OrderEndpoints {
         return order.getAsJsonArray("ships");
     }
 
-    /** The open change request of a waybill ("1" 申请中, "3" 失败), if any. */
+    /** The change request of a waybill: the open one ("1" 申请中) if any, else the latest ("3" 失败), else null. */
     private static JsonObject change(StandInServer s, String tranId) {
+        JsonObject latest = null;
         for (JsonElement e : s.list("changeRequests")) {
             if (tranId != null && tranId.equals(str(e.getAsJsonObject(), "tranId"))) {
-                return e.getAsJsonObject();
+                if ("1".equals(str(e.getAsJsonObject(), "status"))) {
+                    return e.getAsJsonObject();
+                }
+                latest = e.getAsJsonObject();
             }
         }
-        return null;
+        return latest;
     }
 
     private static boolean empty(String s) {

@@ -15,7 +15,7 @@ import static com.ixvono.water.commoncarrier.standin.StandInServer.str;
  * shippers' goods sources come from s.list("sources") (publishType "0" 竞价, "1" 抢单; weight is what
  * is left). A quote becomes a bid of the captain in s.list("bids") (valStatus "10" 竞价中, served by
  * the order area's quoteQuery); a grab takes weight off the source and becomes an order in progress in
- * s.list("orders") (valStatus "15"). Ship pickers list the captain's approved ships of s.list("ships");
+ * s.list("orders") (valStatus "10" 新增). Ship pickers list the captain's approved ships of s.list("ships");
  * a ship change request of a waybill goes to s.list("changeRequests") (status "1" 申请中).
  */
 class ResourceEndpoints {
@@ -60,7 +60,7 @@ class ResourceEndpoints {
             order.addProperty("captainId", str(call.user(), "captainId"));
             order.addProperty("bidId", s.nextId());
             order.addProperty("bidNum", "QD" + str(order, "bidId"));
-            order.addProperty("valStatus", "15");
+            order.addProperty("valStatus", "10");
             order.addProperty("weight", call.str("weight"));
             order.addProperty("price", "承兑".equals(call.str("settleType")) ? str(source, "acceptancePrice") : str(source, "price"));
             for (String key : new String[]{"settleType", "isTax", "delayRemark"}) {

@@ -47,7 +47,7 @@ public class MyOrderTest {
     private static final String DATA = "{accounts:[{phone:'13800000000',password:'123456',captainId:'1',captainName:'张建国'}],"
             + "bids:[" + bid("q1", "JJ001", "煤炭", "长江1") + "," + bid("q2", "JJ002", "矿石", "汉江2") + ","
             + bid("q9", "JJ009", "煤炭", "长江9").replace("captainId:'1'", "captainId:'2'") + "],"
-            + "orders:[{captainId:'1',bidId:'b1',bidNum:'DD001',publishNum:'HY001',valStatus:'15',catalogName:'黄沙',goodsName:'中粗砂',weight:'2000',"
+            + "orders:[{captainId:'1',bidId:'b1',bidNum:'DD001',publishNum:'HY001',valStatus:'20',catalogName:'黄沙',goodsName:'中粗砂',weight:'2000',"
             + "fromPort:'芜湖',toPort:'上海',publishPrice:'35',price:'40',isDeposit:'1',depositTotal:'9000',depositAble:'6000',"
             + "settleMark:0,earliestPickupTime:1767225600000,latestPickupTime:1767830400000,"
             + "ships:[{sailStatus:'2',shipId:'s1',shipName:'江海101',sailNo:'HC101',qty:'1000',startDate:1767225600000,"
@@ -204,6 +204,7 @@ public class MyOrderTest {
         assertEquals("DD001", text(row, R.id.tv_number));
         assertEquals("黄沙", text(row, R.id.tv_resource_name));
         assertEquals("上海", text(row, R.id.tv_to_address));
+        assertEquals("运输中", text(row, R.id.tv_status));
     }
 
     @Test

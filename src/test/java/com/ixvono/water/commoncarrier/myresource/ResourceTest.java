@@ -241,7 +241,7 @@ public class ResourceTest {
         confirm();
         waitFor(() -> "抢单成功！".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject order = server.list("orders").get(0).getAsJsonObject();
-        assertEquals("15", order.get("valStatus").getAsString());
+        assertEquals("10", order.get("valStatus").getAsString());
         assertEquals("42", order.get("price").getAsString());
         assertEquals("江海101", order.getAsJsonArray("ships").get(0).getAsJsonObject().get("shipName").getAsString());
         assertEquals("600", server.list("sources").get(1).getAsJsonObject().get("weight").getAsString());
