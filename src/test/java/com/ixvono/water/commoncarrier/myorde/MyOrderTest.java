@@ -41,6 +41,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
 /** My-order jobs O1-O14 (MainActivity's tab 1) through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
@@ -140,7 +142,16 @@ public class MyOrderTest {
     @Test
     public void o2_searchNarrowsTheShownTabAndClearRestoresIt() throws Exception {
         FragmentActivity host = orderTab();
+        AtomicInteger loads = new AtomicInteger();
+        list(host, JingJiaZhongFragment.class).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads.incrementAndGet();
+            }
+        });
         click(((Indicator) host.findViewById(R.id.fragment_tabmain_indicator1)).getItemView(0));
+        // Choosing the tab reloads it unfiltered; search once that reply is in, or it may land last.
+        waitFor(() -> loads.get() > 0);
         search(host, "汉江");
         assertEquals("船名：汉江", text(host, R.id.et_search_content));
         waitFor(() -> "竞价中(1)".equals(tab(host, 0)));
