@@ -11,9 +11,9 @@ import static com.ixvono.water.commoncarrier.standin.StandInServer.str;
 /**
  * Stand-in endpoints of the app's order area (part of the backend stand-in, see StandInServer):
  * the captain's quotes live in "bids" (竞价中), accepted orders in "orders" (valStatus "10" 新增 and
- * "20" 运输中, which a query for "15" 执行中 matches, "30" 已结束) with their ship schedules under "ships" (a confirmed one, sailStatus "2", names its
- * waybill of "waybills" by tranId), settlement bills in "bills" and ship change requests in
- * "changeRequests". Rows belong to the captain whose captainId they carry.
+ * "20" 运输中, which a query for "15" 执行中 matches, "30" 已结束) with their ship schedules under
+ * "ships" (a confirmed one, sailStatus "2", names its waybill of "waybills" by tranId), settlement
+ * bills in "bills" and ship change requests in "changeRequests". Rows belong to the captain whose captainId they carry.
  */
 class OrderEndpoints {
     static void register(StandInServer s) {
@@ -95,14 +95,18 @@ class OrderEndpoints {
         for (JsonElement e : rows) {
             JsonObject row = e.getAsJsonObject();
             if (captainId.equals(str(row, "captainId"))
-                    && (empty(call.str("valStatus")) || call.str("valStatus").equals(str(row, "valStatus"))
-                        || "15".equals(call.str("valStatus")) && ("10".equals(str(row, "valStatus")) || "20".equals(str(row, "valStatus"))))
+                    && statusMatches(call.str("valStatus"), str(row, "valStatus"))
                     && (empty(call.str("catalogName")) || str(row, "catalogName").contains(call.str("catalogName")))
                     && (empty(call.str("shipName")) || hasShip(row, call.str("shipName")))) {
                 out.add(row);
             }
         }
         return out;
+    }
+
+    /** A query for "15" 执行中 takes orders in "10" 新增 and "20" 运输中; any other status matches exactly. */
+    private static boolean statusMatches(String asked, String status) {
+        return empty(asked) || asked.equals(status) || "15".equals(asked) && ("10".equals(status) || "20".equals(status));
     }
 
     private static boolean hasShip(JsonObject row, String shipName) {
