@@ -53,8 +53,8 @@ public class RestPasswordActivity extends BaseActivity {
     @Bind(R.id.tv_title)
     TextView mTvTitle;
     /**
-     * The phone is saved only when a code is sent, and that saved value is what resetPassword
-     * submits.
+     * The phone is saved when a code is sent and again when the code is verified. resetPassword
+     * submits the verified value.
      */
     private String phone;
 
@@ -106,9 +106,9 @@ public class RestPasswordActivity extends BaseActivity {
 
     private void checkCode() {
         String phoneCode = mEtVerificationCode.getText().toString();
-        // This local variable shadows the phone field, so the check uses the current text. If no
-        // code was ever sent, the field used in resetPassword can differ from it or be null.
-        String phone = mEtPhone.getText().toString();
+        // This local variable shadows the phone field, so the check uses the current text. The
+        // field is set to it once the check passes, before resetPassword reads it.
+        final String phone = mEtPhone.getText().toString();
         if (TextUtils.isEmpty(phoneCode) || TextUtils.isEmpty(phone)) {
             CommonUtil.showSingleToast("请输入账号或验证码");
             return;
@@ -122,6 +122,7 @@ public class RestPasswordActivity extends BaseActivity {
                     protected void _onNext(BaseResposeBean bean) {
                         // The new passwords are checked only after the code is verified. An empty
                         // or mismatched password still spends one verification round trip.
+                        RestPasswordActivity.this.phone = phone;
                         resetPassword();
                     }
                 });
