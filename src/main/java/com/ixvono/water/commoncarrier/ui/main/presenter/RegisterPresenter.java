@@ -84,7 +84,7 @@ public class RegisterPresenter extends RegistContract.Presenter {
 
             @Override
             protected void _onError(String message) {
-
+                ToastUitl.showShort(message);
             }
         }));
     }
