@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -85,7 +86,8 @@ public class JieSuanDetailActivity extends BaseActivity {
                 .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<JieSuanMingXiResponse>(mContext) {
             @Override
             protected void _onError(String message) {
-
+                mRecyclerView.refreshComplete(0);
+                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
             }
 
             @Override
