@@ -160,7 +160,7 @@ public class JingJiaOrderDetailActivity extends BaseActivity {
 
     private void initData(OrderListResponse.DataBean.ContentBean bean) {
         // mBean is kept for the click handlers. Ship view and rebid both need it, so tapping them
-        // before the first response arrives would dereference null.
+        // before the first response arrives does nothing.
         mBean = bean;
 
         isInsuranced = mBean.getIsInsuranced();
@@ -254,6 +254,9 @@ public class JingJiaOrderDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_check_ship://查看船舶
+                if (mBean == null) {
+                    break;
+                }
                 Intent intent = new Intent(mContext, CheckShipActivity.class);
                 intent.putExtra("bean", mBean);
                 startActivity(intent);
@@ -262,6 +265,9 @@ public class JingJiaOrderDetailActivity extends BaseActivity {
                 showDialog();
                 break;
             case R.id.tv_reup:
+                if (mBean == null) {
+                    break;
+                }
                 toBaoJia();
                 break;
         }
