@@ -51,12 +51,15 @@ public class InBidAdapter extends ListBaseAdapter<BidListBean> {
         CountdownView countDown1 = holder.getView(R.id.ct_count_down1);
         CountdownView countDown2 = holder.getView(R.id.ct_count_down2);
         LinearLayout llTimeDown = holder.getView(R.id.ll_time_down);
-        // Only status 3 hides the countdown, and nothing here sets it back to VISIBLE, so a
-        // recycled row keeps whatever visibility it had before.
+        // Only status 3 hides the countdown; every other status sets it back to VISIBLE, so a
+        // recycled row does not keep a hidden countdown.
         if (bean.getStatusId() == 3) {
             llTimeDown.setVisibility(View.INVISIBLE);
             countDown1.setVisibility(View.INVISIBLE);
 
+        } else {
+            llTimeDown.setVisibility(View.VISIBLE);
+            countDown1.setVisibility(View.VISIBLE);
         }
         TextView tvShipChange = holder.getView(R.id.tv_shipchange);
         // The string compare is written constant-first, so a null hasChange hides the mark instead
