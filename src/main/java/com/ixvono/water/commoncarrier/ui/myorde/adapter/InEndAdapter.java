@@ -42,12 +42,14 @@ public class InEndAdapter extends ListBaseAdapter<BidListBean> {
         TextView tv_to_address = holder.getView(R.id.tv_to_address);
         tv_to_address.setText(bean.getToPort());
         TextView tvTime = holder.getView(R.id.tv_time);
-        // The time text is only set when both pickup times are non-empty; otherwise a recycled row
-        // keeps the time text it showed before.
+        // The time text is only set when both pickup times are non-empty; otherwise it is
+        // cleared.
         if (bean != null && !TextUtils.isEmpty(bean.getEarliestPickupTime()) && !TextUtils
                 .isEmpty(bean.getLatestPickupTime())) {
             tvTime.setText(bean.getEarliestPickupTime().replaceAll("-", ".") + " - " + bean.getLatestPickupTime()
                     .replaceAll("-", "."));
+        } else {
+            tvTime.setText("");
         }
         TextView tvStatus = holder.getView(R.id.tv_status);
         tvStatus.setText(bean.getStatusName());
