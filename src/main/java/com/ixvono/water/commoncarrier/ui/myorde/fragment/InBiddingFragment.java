@@ -123,8 +123,8 @@ public class InBiddingFragment extends BaseFragment<InBidPresenter, InBidModel> 
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Advances before requesting. Because a failed request does not roll it back, the
-                // next load-more skips that page.
+                // Advances before requesting. A failed request rolls it back, so the next
+                // load-more asks for the same page again.
                 pageNum++;
                 mPresenter.requestList(pinName,shipName,userName, tokenNumber, labelType,pageNum, pageSize);
             }
@@ -156,6 +156,9 @@ public class InBiddingFragment extends BaseFragment<InBidPresenter, InBidModel> 
     @Override
     public void returnErrorList() {
         // Passing 0 ends the refresh or load-more animation without adding rows.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mRecyclerView.refreshComplete(0);//请求数据失败回调
     }
 
