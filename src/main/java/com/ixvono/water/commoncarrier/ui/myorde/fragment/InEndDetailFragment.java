@@ -31,6 +31,8 @@ import com.ixvono.water.commoncarrier.widget.dialog.SimpleDialog;
 
 import java.io.IOException;
 
+import rx.Subscription;
+
 /**
  * Detail view for a bid in the ended list. The bid id comes from the hosting activity's intent, so
  * this fragment only works inside an activity started with a "bidId" extra.
@@ -69,6 +71,7 @@ public class InEndDetailFragment extends BaseFragment{
     @Bind(R.id.tv_clause)
     TextView mTvClause;
     private String bidId;
+    private Subscription mQuerySubscription;
     @Bind(R.id.tv_offer_remark)
     TextView tv_offer_remark;//标书备注
 
@@ -94,7 +97,7 @@ public class InEndDetailFragment extends BaseFragment{
     private void query(){
         // Errors are swallowed in _onError, so on failure the fields keep their layout defaults
         // with no message.
-        Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,tokenNumber,bidId)))
+        mQuerySubscription = Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,tokenNumber,bidId)))
                 .compose(RxSchedulers.<BidWaterInfoResponse>io_main()).subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
             @Override
             protected void _onNext(BidWaterInfoResponse respose) {
@@ -165,8 +168,10 @@ public class InEndDetailFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the views. A request that completes after this point would hit null
-        // TextViews in initData.
+        // Unbinding nulls the views, so the pending detail request is cancelled first.
+        if (mQuerySubscription != null && !mQuerySubscription.isUnsubscribed()) {
+            mQuerySubscription.unsubscribe();
+        }
         ButterKnife.unbind(this);
     }
 
