@@ -125,8 +125,8 @@ public class InEndingFragment extends BaseFragment<InEndPresenter, InEndModdel> 
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // pageNum is incremented before the request and is not rolled back on error, so a
-                // failed load-more skips that page on the next attempt.
+                // pageNum is incremented before the request and is rolled back in returnErrorList,
+                // so a failed load-more retries that page on the next attempt.
                 pageNum++;
                 mPresenter.requestList(pinName, shipName, userName, tokenNumber, labelType, pageNum, pageSize);
             }
@@ -168,6 +168,9 @@ public class InEndingFragment extends BaseFragment<InEndPresenter, InEndModdel> 
 
     @Override
     public void returnErrorList() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mRecyclerView.refreshComplete(0);
     }
 
