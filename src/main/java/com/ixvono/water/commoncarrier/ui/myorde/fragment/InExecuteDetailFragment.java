@@ -146,6 +146,9 @@ public class InExecuteDetailFragment extends BaseFragment {
                 tokenNumber, bidId))).compose(RxSchedulers.<BidWaterInfoResponse>io_main()).subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
             @Override
             protected void _onNext(BidWaterInfoResponse bidWaterInfoResponse) {
+                if (mTvShow == null) {
+                    return;
+                }
                 initData(bidWaterInfoResponse);
             }
 
@@ -315,8 +318,8 @@ public class InExecuteDetailFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding releases the views after super.onDestroyView(). Responses that arrive later
-        // would then see null fields.
+        // Unbinding releases the views after super.onDestroyView(). A detail response that
+        // arrives later finds them null and is dropped.
         ButterKnife.unbind(this);
     }
 
