@@ -109,8 +109,8 @@ public class InExecuteFragment extends BaseFragment<InExecutePresenter, InExecut
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request; a failed load leaves it advanced, so
-                // the next load-more asks for the page after.
+                // The page is advanced before the request; a failed load steps it back, so
+                // the next load-more asks for the same page again.
                 pageNum++;
                 mPresenter.requestList(pinName, shipName, userName, tokenNumber, labelType, pageNum, pageSize);
             }
@@ -147,6 +147,9 @@ public class InExecuteFragment extends BaseFragment<InExecutePresenter, InExecut
     @Override
     public void returnErrorList() {
         // Ends the refresh or load-more spinner without adding rows; the current data stays.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mRecyclerView.refreshComplete(0);
     }
 
