@@ -128,8 +128,8 @@ public class JingJiaZhongFragment extends BaseFragment<JingJiaZhongPresenter, Ji
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page is advanced before the request; on failure it is not rolled back, so
-                // the next load-more asks for the following page.
+                // The page is advanced before the request; on failure returnErrorList rolls it
+                // back, so the next load-more asks for the same page again.
                 pageNum++;
                 mParam.setPage(pageNum);
                 mPresenter.requestList(mParam);
@@ -158,6 +158,9 @@ public class JingJiaZhongFragment extends BaseFragment<JingJiaZhongPresenter, Ji
 
     @Override
     public void returnErrorList() {
+        if (pageNum > 0) {
+            pageNum--;
+        }
         // Passing 0 only ends the refresh or loading indicator; the list contents are left
         // unchanged.
         mRecyclerView.refreshComplete(0);
