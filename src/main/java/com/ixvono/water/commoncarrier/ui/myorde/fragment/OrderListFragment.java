@@ -93,6 +93,9 @@ public class OrderListFragment extends BaseFragment {
                 .subscribe(new RxSubscriber<TranWaterListResponse>(mContext) {
                     @Override
                     protected void _onNext(TranWaterListResponse result) {
+                        if (mLrvContent == null) {
+                            return;
+                        }
                         List<TranWaterListResponse.TranListBean> tranList = result.getTranList();
                         // Page 1 replaces the data, later pages append to it.
                         if (pageNum == 1) {
@@ -118,7 +121,12 @@ public class OrderListFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        if (mLrvContent != null) {
+                            mLrvContent.refreshComplete(0);
+                        }
                     }
                 });
     }
