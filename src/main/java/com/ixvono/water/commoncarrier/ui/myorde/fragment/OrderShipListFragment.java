@@ -169,6 +169,9 @@ public class OrderShipListFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
                         mLrvContent.refreshComplete(0);
                     }
                 });
@@ -194,9 +197,9 @@ public class OrderShipListFragment extends BaseFragment {
                 query();
             }
         });
-        // Load-more is turned off, so the listener below is never triggered and only the first
-        // page of 10 ships is ever requested.
-        mLrvContent.setLoadMoreEnabled(false);
+        // Load-more is turned on, so the listener below requests the next page of 10 ships when
+        // the list is scrolled to the end.
+        mLrvContent.setLoadMoreEnabled(true);
 
         mLrvContent.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
