@@ -60,7 +60,7 @@ public class ShipDateListEndFragment extends BaseFragment {
         // are missing.
         initCallback();
         // Non-short-circuit | evaluates both checks; if either id is blank the list, adapter and
-        // listeners are never set up, so later events that call query() would hit a null mList.
+        // listeners are never set up, so later update events skip query() while mList is null.
         if (TextUtils.isEmpty(orderId) | TextUtils.isEmpty(bidId))
         {
             return;
@@ -114,6 +114,7 @@ public class ShipDateListEndFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(sailList);
+                        mLRecyclerViewAdapter.notifyDataSetChanged();
                         // Passes the size of this response, not the total, to end the refresh or
                         // load-more indicator.
                         mLrvContent.refreshComplete(sailList.size());
@@ -205,6 +206,9 @@ public class ShipDateListEndFragment extends BaseFragment {
         mRxManager.on("UPDATE_SHIPDATE_LIST", new Action1<String>() {
             @Override
             public void call(String s) {
+                if (mList == null) {
+                    return;
+                }
                 pageNum = 1;
                 query();
             }

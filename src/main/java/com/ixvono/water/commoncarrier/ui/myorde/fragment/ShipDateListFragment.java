@@ -151,8 +151,8 @@ public class ShipDateListFragment extends BaseFragment {
                             mList.clear();
                         }
                         mList.addAll(sailList);
-                        // Unlike the end list, this notifies the adapter on every response before
-                        // ending the refresh.
+                        // As in the end list, the adapter is notified on every response before the
+                        // refresh ends.
                         mLRecyclerViewAdapter.notifyDataSetChanged();
                         mLrvContent.refreshComplete(sailList.size());
                         if (mList.size() == 0){
