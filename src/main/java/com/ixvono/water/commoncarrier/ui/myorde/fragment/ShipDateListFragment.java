@@ -138,6 +138,9 @@ public class ShipDateListFragment extends BaseFragment {
 
 
     private void  query(){
+        if (mList == null) {
+            return;
+        }
 
         // Same request as the end list: pageNum and pageSize are not sent.
         Api.getDefault().getSailList(CommentUtil.getRequestBody(new SailListParam(
@@ -146,6 +149,9 @@ public class ShipDateListFragment extends BaseFragment {
                 .subscribe(new RxSubscriber<SailListResponse>(mContext) {
                     @Override
                     protected void _onNext(SailListResponse response) {
+                        if (mLrvContent == null) {
+                            return;
+                        }
                         List<SailListResponse.SailListBean> sailList = response.getSailList();
                         if (pageNum == 1){
                             mList.clear();
@@ -165,7 +171,13 @@ public class ShipDateListFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-
+                        if (mLrvContent == null) {
+                            return;
+                        }
+                        mLrvContent.refreshComplete(0);
+                        if (mList.size() == 0){
+                            mLlEmpty.setVisibility(View.VISIBLE);
+                        }
                     }
                 });
 
