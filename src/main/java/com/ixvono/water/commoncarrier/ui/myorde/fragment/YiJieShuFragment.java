@@ -120,8 +120,8 @@ public class YiJieShuFragment extends BaseFragment<YiJieShuPresenter, YiJieShuMo
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // pageNum moves forward before the request; if the request fails it is not moved
-                // back, so the next load-more skips that page.
+                // pageNum moves forward before the request; if the request fails it is moved back
+                // in returnErrorList, so the next load-more asks for that page again.
                 pageNum = pageNum + 1;
                 mParam.setPage(pageNum);
                 mPresenter.requestList(mParam);
@@ -151,6 +151,9 @@ public class YiJieShuFragment extends BaseFragment<YiJieShuPresenter, YiJieShuMo
     @Override
     public void returnErrorList() {
         // Passing 0 ends the refresh or load-more indicator after a failure.
+        if (pageNum > 0) {
+            pageNum = pageNum - 1;
+        }
         mRecyclerView.refreshComplete(0);
     }
 
