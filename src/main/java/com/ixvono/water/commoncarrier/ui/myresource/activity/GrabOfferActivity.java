@@ -322,9 +322,16 @@ public class GrabOfferActivity extends BaseActivity<GrabOfferPresenter, GrabOffe
             ToastUitl.showShort("运力不能为空");
             return false;
         }
-        // Both strings must parse as numbers, or parseDouble throws.
+        // The available quantity must parse as a number, or parseDouble throws. An entry that
+        // does not parse is rejected.
         Double dGrabQty = Double.parseDouble(mCanGrabQty);
-        Double dQty = Double.parseDouble(mQty);
+        Double dQty;
+        try {
+            dQty = Double.parseDouble(mQty);
+        } catch (NumberFormatException e) {
+            ToastUitl.showShort("运力格式不正确");
+            return false;
+        }
         // Equal is allowed. With 100 available, an entry of 100 passes and 100.5 fails.
         if (dGrabQty < dQty) {
             ToastUitl.showShort("运力不能大于货源量");
