@@ -190,8 +190,8 @@ public class HuoYuanDetailActivity extends BaseActivity {
     }
 
     /**
-     * Stays null until the detail response arrives; both submit paths read it without a null
-     * check, so tapping the button before the load finishes dereferences null.
+     * Stays null until the detail response arrives; the submit button does nothing until it is
+     * set.
      */
     private HuoYuanListResponse.DataBean.ContentBean mBean;
 
@@ -213,6 +213,9 @@ public class HuoYuanDetailActivity extends BaseActivity {
      * same key to QiangDanActivity.
      */
     private void toBaoJiaOrQiangDan() {
+        if(mBean == null){
+            return;
+        }
         if(qiangdan_or_baojia == 1){
             BaoJiaBean baoJiaBean = new BaoJiaBean();
             baoJiaBean.setIsInsuranced(mBean.getIsInsuranced());
