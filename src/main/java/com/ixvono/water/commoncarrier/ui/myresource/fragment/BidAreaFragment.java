@@ -103,9 +103,8 @@ public class BidAreaFragment extends BaseFragment<ResourcePresenter, ResourceMod
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request; returnErrorList does not step it back, so a
-                // failed load-more leaves pageNum one ahead and the next load-more skips that
-                // page.
+                // Incremented before the request; returnErrorList steps it back, so a failed
+                // load-more is retried by the next load-more.
                 pageNum ++;
                 mPresenter.requestList(userName,tokenNumber, labelType, pageNum, pageSize, orderType);
             }
@@ -164,8 +163,11 @@ public class BidAreaFragment extends BaseFragment<ResourcePresenter, ResourceMod
 
     @Override
     public void returnErrorList() {
-        // On failure the loading indicator is stopped, but the list and pageNum are left as they
-        // were.
+        // On failure the loading indicator is stopped and the list is left as it was; a failed
+        // load-more steps pageNum back.
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mRecyclerView.refreshComplete(0);
     }
 
