@@ -95,8 +95,8 @@ public class GrabAreaFragment extends BaseFragment<GrabAreaPresenter, GrabAreaMo
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request and never rolled back on error, so a failed page
-                // is skipped on the next load-more.
+                // Incremented before the request; returnErrorList rolls it back on error, so a
+                // failed page is requested again on the next load-more.
                 pageNum ++;
                 mPresenter.requestList(userName,tokenNumber, labelType, pageNum, pageSize, orderType, statusId);
             }
@@ -126,6 +126,9 @@ public class GrabAreaFragment extends BaseFragment<GrabAreaPresenter, GrabAreaMo
 
     @Override
     public void returnErrorList() {
+        if (pageNum > 1) {
+            pageNum--;
+        }
         mRecyclerView.refreshComplete(0);
     }
 
