@@ -104,8 +104,8 @@ public class JingJiaHuoYuanFragment extends BaseFragment<JingJiaHuoYuanPresenter
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number is incremented before the request and is not rolled back on
-                // failure, so a failed load-more skips that page on the next attempt.
+                // The page number is incremented before the request and is rolled back on
+                // failure, so a failed load-more retries that page on the next attempt.
                 pageNum = pageNum + 1;
                 mPresenter.requestList(pageNum,publishType);
             }
@@ -166,5 +166,8 @@ public class JingJiaHuoYuanFragment extends BaseFragment<JingJiaHuoYuanPresenter
     public void returnErrorList() {
         // Ends the refresh or load-more spinner without changing data or the empty view.
         mRecyclerView.refreshComplete(0);
+        if (pageNum > 0) {
+            pageNum = pageNum - 1;
+        }
     }
 }
