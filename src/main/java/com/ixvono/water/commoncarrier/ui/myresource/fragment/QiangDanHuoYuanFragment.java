@@ -86,7 +86,7 @@ public class QiangDanHuoYuanFragment extends BaseFragment<QiangDanHuanYuanPresen
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // The page number is incremented before the request and is not restored if the
+                // The page number is incremented before the request and is restored if the
                 // request fails.
                 pageNum = pageNum + 1;
                 mPresenter.requestList(pageNum, publishType);
@@ -117,6 +117,9 @@ public class QiangDanHuoYuanFragment extends BaseFragment<QiangDanHuanYuanPresen
     @Override
     public void returnErrorList() {
         // Ends the loading state with no change to the data.
+        if (pageNum > 0) {
+            pageNum = pageNum - 1;
+        }
         mRecyclerView.refreshComplete(0);
     }
 
