@@ -273,8 +273,10 @@ public class MyBank1Activity extends BaseActivity {
 
             @Override
             public void onFinish() {
-                // This has no null check, unlike onTick, so it relies on the timer having been
-                // cancelled first.
+                // Views may already be unbound here, as in onTick, so a null view is skipped.
+                if (mTvTimeDown == null) {
+                    return;
+                }
                 mTvTimeDown.setClickable(true);
                 mTvTimeDown.setText("获取验证码");
             }
