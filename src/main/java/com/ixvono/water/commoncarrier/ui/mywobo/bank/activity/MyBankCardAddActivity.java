@@ -526,8 +526,8 @@ public class MyBankCardAddActivity extends BaseActivity {
         timer = new CountDownTimer(time * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // After unbind the field is null; stop ticking rather than throw. onFinish has no
-                // such check.
+                // After unbind the field is null; stop ticking rather than throw. onFinish has the
+                // same check.
                 if (mTvTimeDown == null) {
                     timer.cancel();
                     return;
@@ -539,6 +539,9 @@ public class MyBankCardAddActivity extends BaseActivity {
 
             @Override
             public void onFinish() {
+                if (mTvTimeDown == null) {
+                    return;
+                }
                 mTvTimeDown.setClickable(true);
                 mTvTimeDown.setText("获取验证码");
             }
