@@ -196,7 +196,15 @@ public class MyBankCardsActivity extends BaseActivity {
 
                     @Override
                     protected void _onError(String message) {
-
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
+                        mRecyclerView.refreshComplete(mAdapter.getDataList().size());
+                        if (mAdapter.getDataList().size() == 0) {
+                            mLlEmpty.setVisibility(View.VISIBLE);
+                        } else {
+                            mLlEmpty.setVisibility(View.GONE);
+                        }
                     }
                 });
     }
