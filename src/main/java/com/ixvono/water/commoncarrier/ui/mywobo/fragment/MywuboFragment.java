@@ -81,10 +81,14 @@ public class MywuboFragment extends BaseFragment {
                         data = response.getData();
                         // An empty captain name is shown and kept as "--".
                         if (TextUtils.isEmpty(data.getCaptainName())) {
-                            mTvName.setText("--");
+                            if (mTvName != null) {
+                                mTvName.setText("--");
+                            }
                             mName = "--";
                         }else {
-                            mTvName.setText(data.getCaptainName());
+                            if (mTvName != null) {
+                                mTvName.setText(data.getCaptainName());
+                            }
                             mName = data.getCaptainName();
                         }
                         mPhone = data.getPhone();
@@ -191,8 +195,8 @@ public class MywuboFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the view fields, so a query response arriving after this point would
-        // write to null views.
+        // Unbinding nulls the view fields, so a query response arriving after this point only
+        // updates the cached fields.
         ButterKnife.unbind(this);
     }
 }
