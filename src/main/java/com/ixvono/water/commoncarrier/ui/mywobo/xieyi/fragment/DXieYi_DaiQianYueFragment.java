@@ -241,7 +241,11 @@ public class DXieYi_DaiQianYueFragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
-
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
                     }
                 });
     }
