@@ -1,5 +1,6 @@
 package com.ixvono.water.commoncarrier.ui.shipmanage.activity;
 
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -220,9 +221,13 @@ public class PortDetailActivity extends BaseActivity {
                 // -1 means no port has that letter, and the scroll stays where it is.
                 if (position != -1) {
                     View currentView = mRvMaillist.getChildAt(position);
-                    // The offset grows linearly with position. For example, position 3 scrolls to
-                    // y = 3 * 120 + 600 = 960.
-                    mSvContent.scrollTo(0, position * 120 + 600);
+                    // Scrolls to the row's decorated top (including its header), mapped into the
+                    // ScrollView's content coordinates.
+                    if (currentView != null) {
+                        Rect rect = new Rect(0, mRvMaillist.getLayoutManager().getDecoratedTop(currentView), 0, 0);
+                        mSvContent.offsetDescendantRectToMyCoords(mRvMaillist, rect);
+                        mSvContent.scrollTo(0, rect.top);
+                    }
                 }
             }
         });
