@@ -276,7 +276,9 @@ public class ShipAllFragment extends BaseFragment {
                         // Ends the spinner on any failure. Only a "timeout" message also shows a
                         // toast.
                         mRecyclerView.refreshComplete(0);
-
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
 
                     }
                 });
