@@ -274,6 +274,9 @@ public class ShipDaiShenHeFragment extends BaseFragment {
                         }
                         // Ends the spinner on any failure. Only a "timeout" message also shows a
                         // toast.
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
                         mRecyclerView.refreshComplete(0);
 
 
