@@ -125,7 +125,7 @@ public class ShipManageFragment extends BaseFragment {
             @Override
             public void onLoadMore() {
                 // The page is advanced before query(), so _onNext sees pageNum above 1 and
-                // appends; a failed request leaves pageNum advanced.
+                // appends; a failed request steps pageNum back.
                 pageNum++;
                 query();
             }
@@ -310,6 +310,9 @@ public class ShipManageFragment extends BaseFragment {
                             ToastUitl.showShort("连接超时！");
                         }
                         // Passes 0 so the indicator is released after a failure as well.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         mRecyclerView.refreshComplete(0);
                     }
                 });
