@@ -109,8 +109,8 @@ public class YunDan_DaiKouKuan_Fragment extends BaseFragment {
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Advances the page before the request is sent; a failed request does not roll it
-                // back, so the next load-more skips that page.
+                // Advances the page before the request is sent; a failed request rolls it back,
+                // so the next load-more asks for that page again.
                 pageNum++;
                 query();
             }
@@ -177,7 +177,9 @@ public class YunDan_DaiKouKuan_Fragment extends BaseFragment {
                     @Override
                     protected void _onError(String message) {
                         mRecyclerView.refreshComplete(0);
-
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
                     }
                 });
 
