@@ -103,7 +103,7 @@ public class YunDan_DaiPeiSong_Fragment extends BaseFragment {
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request, and not undone if the request fails.
+                // Incremented before the request, and undone if the request fails.
                 pageNum++;
                 query();
             }
@@ -169,6 +169,9 @@ public class YunDan_DaiPeiSong_Fragment extends BaseFragment {
 
                     @Override
                     protected void _onError(String message) {
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
                         mRecyclerView.refreshComplete(0);
 
                     }
