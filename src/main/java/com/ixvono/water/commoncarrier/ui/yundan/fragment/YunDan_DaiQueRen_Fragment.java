@@ -103,7 +103,7 @@ public class YunDan_DaiQueRen_Fragment extends BaseFragment {
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Moves to the next page before the request, and is not reverted on failure.
+                // Moves to the next page before the request; reverted if the request fails.
                 pageNum++;
                 query();
             }
@@ -130,6 +130,7 @@ public class YunDan_DaiQueRen_Fragment extends BaseFragment {
     private void query() {
         YunDanListParam param = new YunDanListParam();
         param.setPage(pageNum);
+        final int requestedPage = pageNum;
         param.setSizePerPage(10);
         param.setValStatus("30");
         ApiRef.getDefault().yunDanList(CommonUtil.getRequestBody(param))
@@ -164,7 +165,9 @@ public class YunDan_DaiQueRen_Fragment extends BaseFragment {
                     @Override
                     protected void _onError(String message) {
                         mRecyclerView.refreshComplete(0);
-
+                        if (requestedPage > 0 && pageNum == requestedPage) {
+                            pageNum--;
+                        }
                     }
                 });
 
