@@ -153,10 +153,12 @@ public class YunDan_PeiSongZhong_Fragment extends BaseFragment {
 						}
 					}
 					
-					// Failures leave the list, empty view and paging state as they were.
+					// Failures leave the list and empty view as they were and step the page back.
 					@Override protected void _onError(String message) {
 						mRecyclerView.refreshComplete(0);
-					
+						if(pageNum > 0) {
+							pageNum--;
+						}
 					}
 				});
 	}
