@@ -153,8 +153,11 @@ public class YunDan_YiWanCheng_Fragment extends BaseFragment {
 						}
 					}
 					
-					// Failures leave the list, empty view and paging state as they were.
+					// Failures leave the list and empty view as they were and step the page back.
 					@Override protected void _onError(String message) {
+						if(pageNum > 0) {
+							pageNum--;
+						}
 						mRecyclerView.refreshComplete(0);
 					
 					}
