@@ -39,7 +39,7 @@ public class TimeCountManager {
         if (map.containsKey(id)) {
             int second2 = (int) (second / 1000);
             TimeCount timeCount = map.get(id);
-            if (timeCount.getTime() < second2) {
+            if (timeCount.getTime() >= second2) {
                 return 0;
             } else {
                 return (second2 - timeCount.getTime()) * 1000;
