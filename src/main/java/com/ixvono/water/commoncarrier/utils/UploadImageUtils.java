@@ -27,7 +27,7 @@ public class UploadImageUtils {
         ImageUtil.getimage(filePath, path, files, 7);
         RequestBody requestFile = RequestBody.create(
                 MediaType.parse("multipart/form-data"),
-                new File(filePath)
+                new File(path)
         );
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", getValueEncoded(new File(filePath).getName().trim()), requestFile);
         ApiRef.getDefault().img_upload(part)
@@ -35,10 +35,12 @@ public class UploadImageUtils {
                 .subscribe(new Subscriber<UploadResponse>() {
                     @Override
                     public void onCompleted() {
+                        new File(path).delete();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        new File(path).delete();
                         Log.e("上传失败", e.toString());
                         CommonUtil.showSingleToast("上传失败，请重新上传");
                         uploadListener.onFail(e.getMessage());
