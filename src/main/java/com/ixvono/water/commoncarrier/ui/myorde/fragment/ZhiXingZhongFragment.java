@@ -120,8 +120,8 @@ public class ZhiXingZhongFragment extends BaseFragment<ZhiXingZhongPresenter, Zh
         mRecyclerView.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                // Incremented before the request and not rolled back on error, so a failed
-                // load-more skips that page next time.
+                // Incremented before the request and rolled back on error, so a failed
+                // load-more asks for that page again next time.
                 pageNum++;
                 mParam.setPage(pageNum);
                 mPresenter.requestList(mParam);
@@ -153,6 +153,9 @@ public class ZhiXingZhongFragment extends BaseFragment<ZhiXingZhongPresenter, Zh
 
     @Override
     public void returnErrorList() {
+        if (pageNum > 0) {
+            pageNum--;
+        }
         // Zero passed here because no new items were loaded.
         mRecyclerView.refreshComplete(0);
     }

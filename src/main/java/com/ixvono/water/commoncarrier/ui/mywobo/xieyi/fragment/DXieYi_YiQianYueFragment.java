@@ -83,9 +83,16 @@ public class DXieYi_YiQianYueFragment extends BaseFragment {
                 .subscribe(new RxSubscriber<XieYiResponse>(mContext) {
                     @Override
                     protected void _onNext(XieYiResponse o) {
-                        // This subscriber does not override _onError, so a failed load leaves
-                        // refresh or load-more running until the next response.
                         initData(o.getData().getContent());
+                    }
+
+                    @Override
+                    protected void _onError(String message) {
+                        if (fromRow > 0) {
+                            fromRow--;
+                        }
+                        mSrl.finishRefresh();
+                        mSrl.finishLoadMore();
                     }
                 });
     }
