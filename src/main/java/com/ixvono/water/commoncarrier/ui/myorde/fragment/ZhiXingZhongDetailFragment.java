@@ -133,6 +133,9 @@ public class ZhiXingZhongDetailFragment extends BaseFragment {
                 .subscribe(new RxSubscriber<OrderDetailResponse>(mContext) {
                     @Override
                     protected void _onNext(OrderDetailResponse orderDetailResponse) {
+                        if (mTvResourceNumber == null) {
+                            return;
+                        }
                         // The whole screen is filled from the data field of the response.
                         initData(orderDetailResponse.getData());
                     }
