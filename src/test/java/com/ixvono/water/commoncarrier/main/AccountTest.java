@@ -223,6 +223,23 @@ public class AccountTest {
     }
 
     @Test
+    public void aCodeFromAnEarlierVisitResetsThePasswordOfTheNumberTyped() throws Exception {
+        StandInServer s = server(DATA);
+        Activity first = open(RestPasswordActivity.class, null);
+        type(first, R.id.et_phone, "13800000000");
+        click(first.findViewById(R.id.bt_send));
+        String code = code(s, "13800000000");
+        Activity reset = open(RestPasswordActivity.class, null); // back later, with no new code sent
+        type(reset, R.id.et_phone, "13800000000");
+        type(reset, R.id.et_verification_code, code);
+        type(reset, R.id.et_password1, "newpass1");
+        type(reset, R.id.et_password2, "newpass1");
+        click(reset.findViewById(R.id.bt_commit));
+        waitFor(reset::isFinishing);
+        assertEquals("newpass1", account(s, 0).get("password").getAsString());
+    }
+
+    @Test
     public void a8_completeProfile() throws Exception {
         StandInServer s = server(DATA);
         login("13900000000", "654321");

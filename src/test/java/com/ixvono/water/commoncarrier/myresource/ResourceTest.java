@@ -3,7 +3,9 @@ package com.ixvono.water.commoncarrier.myresource;
 import static com.ixvono.water.commoncarrier.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
@@ -13,6 +15,7 @@ import android.widget.EditText;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.belrovio.util.CommonUtil;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.api.ApiRef;
@@ -111,15 +114,21 @@ public class ResourceTest {
         return edit;
     }
 
-    @Test
-    public void r1_biddingListPagesAndRefreshes() throws Exception {
-        StringBuilder more = new StringBuilder(); // ten more bidding sources: two pages
+    /** The 竞价专区 list of eleven bidding sources: two pages, the first one shown. */
+    private LRecyclerView biddingListOfTwoPages() throws Exception {
+        StringBuilder more = new StringBuilder(); // ten more bidding sources
         for (int i = 3; i <= 12; i++) {
             more.append(",{publishId:'p").append(i).append("',publishType:'0',publishNum:'JJ-P").append(i).append("',weight:'100'}");
         }
         start(DATA.replace("toPort:'上海'}]}", "toPort:'上海'}]}" + more));
         LRecyclerView list = (LRecyclerView) list(resourceTab(), JingJiaHuoYuanFragment.class);
         assertEquals(10, list.getAdapter().getItemCount());
+        return list;
+    }
+
+    @Test
+    public void r1_biddingListPagesAndRefreshes() throws Exception {
+        LRecyclerView list = biddingListOfTwoPages();
         assertEquals("JJ-P1", text(list.getChildAt(0), R.id.tv_number));
         assertEquals("3,000", text(list.getChildAt(0), R.id.tv_qty));
         assertEquals("生效", text(list.getChildAt(0), R.id.tv_status));
@@ -129,6 +138,18 @@ public class ResourceTest {
         list.refresh();
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("JJ-P3", text(laidOut(list).getChildAt(0), R.id.tv_number));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForThatPageAgain() throws Exception {
+        LRecyclerView list = biddingListOfTwoPages();
+        server.list("sources").add(JsonNull.INSTANCE); // the server fails while this row is there
+        list.scrollBy(0, 100000);
+        waitFor(() -> "服务器错误".equals(ShadowToast.getTextOfLatestToast()));
+        server.list("sources").remove(JsonNull.INSTANCE);
+        list.scrollBy(0, -10);
+        list.scrollBy(0, 100000);
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test
@@ -148,6 +169,20 @@ public class ResourceTest {
         assertEquals("3,000吨", text(detail, R.id.tv_goods_qty));
         assertEquals("按卸货量结算", text(detail, R.id.tv_depend));
         assertEquals("船东投保", text(detail, R.id.tv_baoxianfei));
+    }
+
+    @Test
+    public void aTapOnADetailThatFailedToLoadDoesNothing() throws Exception {
+        start(DATA);
+        FragmentActivity host = resourceTab();
+        server.on("pro/ship/spPublish/findDetail", call -> {
+            throw new StandInServer.Fail("服务器错误");
+        });
+        click(list(host, JingJiaHuoYuanFragment.class).getChildAt(0));
+        HuoYuanDetailActivity detail = next(HuoYuanDetailActivity.class);
+        waitFor(() -> "服务器错误".equals(ShadowToast.getTextOfLatestToast()));
+        click(detail.findViewById(R.id.tv_commit));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
     }
 
     @Test
