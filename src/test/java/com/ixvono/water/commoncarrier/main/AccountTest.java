@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
 
-/** Start and account jobs A1–A8 through the real screens against the stand-in. */
+/** Start and account jobs through the real screens against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final String DATA = "{accounts:[{phone:'13800000000',password:'123456',captainId:'1',rgtCaptainId:'1',"
@@ -83,7 +83,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a1_firstRunAgreeGoesOnToLogin() throws Exception {
+    public void firstRunAgreeGoesOnToLogin() throws Exception {
         LoginActivity first = open(LoginActivity.class, null);
         assertTrue(first.isFinishing());
         PrivacyPolicyActivity policy = next(PrivacyPolicyActivity.class);
@@ -94,7 +94,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a1_firstRunDisagreeQuits() throws Exception {
+    public void firstRunDisagreeQuits() throws Exception {
         PrivacyPolicyActivity policy = open(PrivacyPolicyActivity.class, null);
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -119,7 +119,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a2_privacyAndAuthorisationPages() throws Exception {
+    public void privacyAndAuthorisationPages() throws Exception {
         HtmlActivity html = fromLogin(R.id.tv_yinsi, HtmlActivity.class);
         assertEquals("隐私政策", text(html, R.id.tv_title));
         assertEquals("https://static-host.example/privacyPolicy.html",
@@ -130,7 +130,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a3_loginOpensMain() throws Exception {
+    public void loginOpensMain() throws Exception {
         server(DATA);
         login("13800000000", "123456");
         next(MainActivity.class);
@@ -139,7 +139,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a3_wrongPasswordShowsTheServersMessage() throws Exception {
+    public void wrongPasswordShowsTheServersMessage() throws Exception {
         server(DATA);
         LoginActivity login = login("13800000000", "000000");
         waitFor(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
@@ -147,7 +147,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a3_emptyFieldOrUntickedBoxToasts() throws Exception {
+    public void emptyFieldOrUntickedBoxToasts() throws Exception {
         LoginActivity login = login("13800000000", "");
         assertEquals("用户名或密码为空，请重新输入", ShadowToast.getTextOfLatestToast());
         type(login, R.id.et_password, "123456");
@@ -157,7 +157,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a4_storedLoginLogsInOnOpen() throws Exception {
+    public void storedLoginLogsInOnOpen() throws Exception {
         server(DATA);
         SPUtils.put("PRIVACYPOLICYFLAG", true);
         SPUtils.put("USER_NAME", "13800000000");
@@ -168,7 +168,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a5_registerThenAutoLogin() throws Exception {
+    public void registerThenAutoLogin() throws Exception {
         StandInServer s = server(DATA);
         Activity regist = fromLogin(R.id.tv_register, RegistActivity.class);
         type(regist, R.id.et_user_name, "13700000000");
@@ -186,7 +186,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a5_registeredPhoneOffersLogin() throws Exception {
+    public void registeredPhoneOffersLogin() throws Exception {
         server(DATA);
         Activity regist = fromLogin(R.id.tv_register, RegistActivity.class);
         type(regist, R.id.et_user_name, "13800000000");
@@ -197,7 +197,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a6_agreementDialog() throws Exception {
+    public void agreementDialog() throws Exception {
         TextView deal = (TextView) open(RegistActivity.class, null).findViewById(R.id.readdeal);
         ((Spanned) deal.getText()).getSpans(0, deal.length(), ClickableSpan.class)[1].onClick(deal);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -207,7 +207,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a7_resetPasswordThenLogIn() throws Exception {
+    public void resetPasswordThenLogIn() throws Exception {
         StandInServer s = server(DATA);
         Activity reset = fromLogin(R.id.tv_forget_password, RestPasswordActivity.class);
         type(reset, R.id.et_phone, "13800000000");
@@ -240,7 +240,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a8_completeProfile() throws Exception {
+    public void completeProfile() throws Exception {
         StandInServer s = server(DATA);
         login("13900000000", "654321");
         UpdatePersonMessageActivity profile = next(UpdatePersonMessageActivity.class);
@@ -264,7 +264,7 @@ public class AccountTest {
     }
 
     @Test
-    public void a8_idNumberOfAnotherAccountIsRefused() throws Exception {
+    public void idNumberOfAnotherAccountIsRefused() throws Exception {
         StandInServer s = server(DATA);
         login("13900000000", "654321");
         UpdatePersonMessageActivity profile = next(UpdatePersonMessageActivity.class);

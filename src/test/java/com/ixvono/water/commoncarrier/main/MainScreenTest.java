@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** MainActivity jobs A9–A11: tabs, the update check, the storage permission screen. */
+/** MainActivity jobs: tabs, the update check, the storage permission screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -35,7 +35,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a9_tabsSwitchPages() throws Exception {
+    public void tabsSwitchPages() throws Exception {
         MainActivity main = openMain("{versionNum:'1',versionAppUpdate:'9'}");
         ViewPager pager = (ViewPager) main.findViewById(R.id.main_noscroll_viewpager);
         click(main.findViewById(R.id.main_ship_sconf));
@@ -49,7 +49,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a10_newerVersionShowsForcedUpdate() throws Exception {
+    public void newerVersionShowsForcedUpdate() throws Exception {
         openMain("{versionNum:'2',versionAppUpdate:'1',apkUrl:'',remark:'修复已知问题'}");
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -58,7 +58,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a10_sameVersionShowsNothing() throws Exception {
+    public void sameVersionShowsNothing() throws Exception {
         openMain("{versionNum:'1',versionAppUpdate:'0'}");
         for (int i = 0; i < 50; i++) {
             Thread.sleep(10);
@@ -68,7 +68,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a11_permissionScreenOpensOnce() throws Exception {
+    public void permissionScreenOpensOnce() throws Exception {
         MainActivity first = openMain("{versionNum:'1',versionAppUpdate:'9'}");
         Intent asked = shadowOf(first).getNextStartedActivityForResult().intent;
         assertEquals(PermissionsActivity.class.getName(), asked.getComponent().getClassName());

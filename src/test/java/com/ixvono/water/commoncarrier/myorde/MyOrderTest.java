@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** My-order jobs O1-O14 (MainActivity's tab 1) through the real screens against the stand-in server. */
+/** My-order jobs (MainActivity's tab 1) through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
     private static final String DATA = "{accounts:[{phone:'13800000000',password:'123456',captainId:'1',captainName:'张建国'}],"
@@ -131,7 +131,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o1_threeTabsWithCountsOpenOnExecuting() throws Exception {
+    public void threeTabsWithCountsOpenOnExecuting() throws Exception {
         FragmentActivity host = orderTab();
         assertEquals("竞价中(2)", tab(host, 0));
         assertEquals("执行中(1)", tab(host, 1));
@@ -140,7 +140,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o2_searchNarrowsTheShownTabAndClearRestoresIt() throws Exception {
+    public void searchNarrowsTheShownTabAndClearRestoresIt() throws Exception {
         FragmentActivity host = orderTab();
         AtomicInteger loads = new AtomicInteger();
         list(host, JingJiaZhongFragment.class).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
@@ -162,7 +162,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o3_biddingListShowsOnlyMyQuotes() throws Exception {
+    public void biddingListShowsOnlyMyQuotes() throws Exception {
         RecyclerView bids = list(orderTab(), JingJiaZhongFragment.class);
         assertEquals(2, bids.getAdapter().getItemCount());
         View row = bids.getChildAt(0);
@@ -173,7 +173,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o4_bidDetail() throws Exception {
+    public void bidDetail() throws Exception {
         JingJiaOrderDetailActivity detail = bidDetail(orderTab());
         View root = detail.getWindow().getDecorView();
         assertEquals("JJ001", text(root, R.id.tv_resource_number));
@@ -187,7 +187,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o5_checkShipsOfABid() throws Exception {
+    public void checkShipsOfABid() throws Exception {
         JingJiaOrderDetailActivity detail = bidDetail(orderTab());
         click(detail.findViewById(R.id.tv_check_ship));
         CheckShipActivity ships = next(CheckShipActivity.class);
@@ -197,7 +197,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o6_withdrawingABidDropsItFromBiddingAndItsCount() throws Exception {
+    public void withdrawingABidDropsItFromBiddingAndItsCount() throws Exception {
         FragmentActivity host = orderTab();
         JingJiaOrderDetailActivity detail = bidDetail(host);
         click(detail.findViewById(R.id.tv_revoke));
@@ -210,7 +210,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o7_executingList() throws Exception {
+    public void executingList() throws Exception {
         View row = list(orderTab(), ZhiXingZhongFragment.class).getChildAt(0);
         assertEquals("DD001", text(row, R.id.tv_number));
         assertEquals("黄沙", text(row, R.id.tv_resource_name));
@@ -219,14 +219,14 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o8_finishedList() throws Exception {
+    public void finishedList() throws Exception {
         View row = list(orderTab(), YiJieShuFragment.class).getChildAt(0);
         assertEquals("DD002", text(row, R.id.tv_number));
         assertEquals("水泥", text(row, R.id.tv_resource_name));
     }
 
     @Test
-    public void o9_orderDetailTab() throws Exception {
+    public void orderDetailTab() throws Exception {
         View detail = page(orderDetail(orderTab()), ZhiXingZhongDetailFragment.class);
         assertEquals("HY001", text(detail, R.id.tv_resource_number));
         assertEquals("40元/吨", text(detail, R.id.tv_price_1));
@@ -236,7 +236,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o10_shipsOfAnOrderWithTheirWaybill() throws Exception {
+    public void shipsOfAnOrderWithTheirWaybill() throws Exception {
         RecyclerView ships = ships(orderDetail(orderTab()));
         View confirmed = ships.getChildAt(0);
         assertEquals("YD101", text(confirmed, R.id.tv_number));
@@ -247,7 +247,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o11_shipInOrderDetail() throws Exception {
+    public void shipInOrderDetail() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
         click(ships(order).getChildAt(1).findViewById(R.id.bt_ship_detail));
         ShipDetailActivity ship = next(ShipDetailActivity.class);
@@ -257,7 +257,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o12_settlementRecordsOfAWaybill() throws Exception {
+    public void settlementRecordsOfAWaybill() throws Exception {
         YunDanDetailActivity waybill = waybill(orderDetail(orderTab()));
         click(waybill.findViewById(R.id.tv_jie_suan_see));
         JieSuanDetailActivity bills = next(JieSuanDetailActivity.class);
@@ -268,7 +268,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o13_addedScheduleListsAmongTheOrdersShips() throws Exception {
+    public void addedScheduleListsAmongTheOrdersShips() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
         click(page(order, OrderShipListFragment.class).findViewById(R.id.tv_add_ship_day));
         ZhuiJiaChuanQiActivity add = next(ZhuiJiaChuanQiActivity.class);
@@ -305,7 +305,7 @@ public class MyOrderTest {
     }
 
     @Test
-    public void o14_changeRequestDetailAndItsCancel() throws Exception {
+    public void changeRequestDetailAndItsCancel() throws Exception {
         ZhiXingZhongDetailActivity order = orderDetail(orderTab());
         YunDanDetailActivity waybill = waybill(order);
         click(waybill.findViewById(R.id.tv_change_ship_detail));

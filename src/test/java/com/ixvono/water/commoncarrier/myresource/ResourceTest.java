@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Goods-source jobs R1-R8 (MainActivity's tab 0) through the real screens against the stand-in server. */
+/** Goods-source jobs (MainActivity's tab 0) through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourceTest {
     private static final String SOURCES = "sources:[{publishId:'p1',publishType:'0',publishNum:'JJ-P1',catalogName:'煤炭',goodsName:'动力煤',"
@@ -127,7 +127,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r1_biddingListPagesAndRefreshes() throws Exception {
+    public void biddingListPagesAndRefreshes() throws Exception {
         LRecyclerView list = biddingListOfTwoPages();
         assertEquals("JJ-P1", text(list.getChildAt(0), R.id.tv_number));
         assertEquals("3,000", text(list.getChildAt(0), R.id.tv_qty));
@@ -153,7 +153,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r2_grabListShowsTheGrabSourcesWithCountdown() throws Exception {
+    public void grabListShowsTheGrabSourcesWithCountdown() throws Exception {
         start(DATA);
         RecyclerView list = list(resourceTab(), QiangDanHuoYuanFragment.class);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -162,7 +162,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r3_detailOfABiddingSource() throws Exception {
+    public void detailOfABiddingSource() throws Exception {
         start(DATA);
         View detail = detail(resourceTab(), JingJiaHuoYuanFragment.class).getWindow().getDecorView();
         assertEquals("报价", text(detail, R.id.tv_commit));
@@ -186,7 +186,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r4_quoteBecomesABidInBidding() throws Exception {
+    public void quoteBecomesABidInBidding() throws Exception {
         start(DATA);
         BaoJiaActivity form = quoteForm("2000");
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_dingjin).getVisibility()); // the source asks for a deposit
@@ -206,7 +206,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r5_requoteChangesTheBid() throws Exception {
+    public void requoteChangesTheBid() throws Exception {
         start(DATA);
         Intent open = new Intent(RuntimeEnvironment.getApplication(), JingJiaOrderDetailActivity.class).putExtra("quoteId", "q1");
         JingJiaOrderDetailActivity bid = Robolectric.buildActivity(JingJiaOrderDetailActivity.class, open).setup().get();
@@ -226,7 +226,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r6_shipScheduleBecomesARowOfTheQuote() throws Exception {
+    public void shipScheduleBecomesARowOfTheQuote() throws Exception {
         start(DATA);
         BaoJiaActivity form = quoteForm("2000");
         type(form, R.id.et_dingji, "5000");
@@ -243,7 +243,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r7_shipChangeOfAWaybillIsApplied() throws Exception {
+    public void shipChangeOfAWaybillIsApplied() throws Exception {
         start(DATA);
         SailListBean ship = new SailListBean(); // what YunDanDetailActivity sends after the ChangeShipDialog
         Intent open = new Intent(RuntimeEnvironment.getApplication(), EditShipActivity.class)
@@ -261,7 +261,7 @@ public class ResourceTest {
     }
 
     @Test
-    public void r8_grabBecomesAnOrderInProgress() throws Exception {
+    public void grabBecomesAnOrderInProgress() throws Exception {
         start(DATA);
         HuoYuanDetailActivity detail = detail(resourceTab(), QiangDanHuoYuanFragment.class);
         assertEquals("抢单", text(detail, R.id.tv_commit));

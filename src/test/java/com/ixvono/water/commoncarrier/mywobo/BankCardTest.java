@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bank card jobs G6–G10: list, detail and delete, default card, binding, bank picker. */
+/** Bank card jobs: list, detail and delete, default card, binding, bank picker. */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardTest {
     private static final String PHONE = "13800000001";
@@ -62,7 +62,7 @@ public class BankCardTest {
     }
 
     @Test
-    public void g6_listPagesTheUsersCards() throws Exception {
+    public void listPagesTheUsersCards() throws Exception {
         StringBuilder cards = new StringBuilder("[{tblId:'99',phone:'13900000000',bankName:'别人的银行',bankNum:'1'}");
         for (int i = 1; i <= 12; i++) {
             cards.append(',').append(card(i, "张三", "110101199001011234", "0"));
@@ -77,14 +77,14 @@ public class BankCardTest {
     }
 
     @Test
-    public void g6_noCardsShowsTheEmptyView() throws Exception {
+    public void noCardsShowsTheEmptyView() throws Exception {
         start("[]");
         MyBankCardsActivity list = openList();
         waitFor(() -> list.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE);
     }
 
     @Test
-    public void g7_detailDeletesTheCardWithTheSmsCode() throws Exception {
+    public void detailDeletesTheCardWithTheSmsCode() throws Exception {
         start("[" + card(1, "张三", "110101199001011234", "0") + "]");
         MyBankCardsActivity list = openList();
         waitFor(() -> rows(list) == 1);
@@ -100,7 +100,7 @@ public class BankCardTest {
     }
 
     @Test
-    public void g8_anotherHoldersCardBecomesDefaultAfterConsent() throws Exception {
+    public void anotherHoldersCardBecomesDefaultAfterConsent() throws Exception {
         start("[" + card(1, "李四", "110101198001015678", "0") + "]");
         MyBankCardsActivity list = openList();
         waitFor(() -> rows(list) == 1);
@@ -132,7 +132,7 @@ public class BankCardTest {
     }
 
     @Test
-    public void g9_bindsAPersonalCardWithTheSmsCode() throws Exception {
+    public void bindsAPersonalCardWithTheSmsCode() throws Exception {
         start("[]");
         MyBankCardsActivity list = openList();
         MyBankCardAddActivity add = fillPersonalCard(list);
@@ -148,7 +148,7 @@ public class BankCardTest {
     }
 
     @Test
-    public void g9_aWrongCodeIsRefused() throws Exception {
+    public void aWrongCodeIsRefused() throws Exception {
         start("[]");
         MyBankCardAddActivity add = fillPersonalCard(openList());
         type(add, R.id.et_code, "wrong");
@@ -159,7 +159,7 @@ public class BankCardTest {
     }
 
     @Test
-    public void g10_pickerSortsByPinyinSearchesAndFillsTheForm() throws Exception {
+    public void pickerSortsByPinyinSearchesAndFillsTheForm() throws Exception {
         start("[]");
         MyBankCardAddActivity add = Robolectric.buildActivity(MyBankCardAddActivity.class).setup().get();
         click(add.findViewById(R.id.tv_bankname));

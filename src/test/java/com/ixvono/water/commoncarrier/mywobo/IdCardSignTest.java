@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStream;
 import java.net.URL;
 
-/** G15 ID card scan and upload, G16 signature, both from the profile form. */
+/** ID card scan and upload, and the signature, both from the profile form. */
 @RunWith(RobolectricTestRunner.class)
 public class IdCardSignTest {
     private StandInServer server;
@@ -66,7 +66,7 @@ public class IdCardSignTest {
     }
 
     @Test
-    public void g15_bothSidesScannedFillTheForm() throws Exception {
+    public void bothSidesScannedFillTheForm() throws Exception {
         click(form.findViewById(R.id.ll_shenfenzheng));
         MyUploadIDCardActivity upload = next(MyUploadIDCardActivity.class);
         scan(upload, R.id.iv_camera1, new IDCardScan.Result(0, new int[]{1, 3, 0}, new String[]{"张三", "汉", "110101199001011234"}));
@@ -81,7 +81,7 @@ public class IdCardSignTest {
     }
 
     @Test
-    public void g15_aCardNotReadUploadsNothing() throws Exception {
+    public void aCardNotReadUploadsNothing() throws Exception {
         click(form.findViewById(R.id.ll_shenfenzheng));
         MyUploadIDCardActivity upload = next(MyUploadIDCardActivity.class);
         scan(upload, R.id.iv_camera1, new IDCardScan.Result());
@@ -96,7 +96,7 @@ public class IdCardSignTest {
     }
 
     @Test
-    public void g16_signatureIsSavedUploadedAndShownOnTheForm() throws Exception {
+    public void signatureIsSavedUploadedAndShownOnTheForm() throws Exception {
         String[] posted = new String[1];
         RxBus.getInstance().<String>register("QIAN_MING").subscribe(path -> posted[0] = path);
         MyQianMingActivity pad = openPad();
@@ -111,7 +111,7 @@ public class IdCardSignTest {
     }
 
     @Test
-    public void g16_anEmptyPadIsNotUploaded() throws Exception {
+    public void anEmptyPadIsNotUploaded() throws Exception {
         MyQianMingActivity pad = openPad();
         click(pad.findViewById(R.id.tv_save));
         assertEquals("您还未签名,无法保存!", ShadowToast.getTextOfLatestToast());

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Tab 4 我的 jobs G1–G5: header, profile, hotline, logout, password. */
+/** Tab 4 我的 jobs: header, profile, hotline, logout, password. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTabTest {
     private StandInServer server;
@@ -66,13 +66,13 @@ public class MyTabTest {
     }
 
     @Test
-    public void g1_headerShowsNameAndVersion() throws Exception {
+    public void headerShowsNameAndVersion() throws Exception {
         Host host = openTab();
         assertEquals("版本号：V1.0", text(host, R.id.tv_version));
     }
 
     @Test
-    public void g2_personalInfoOpensProfileWithTheCaptain() throws Exception {
+    public void personalInfoOpensProfileWithTheCaptain() throws Exception {
         Host host = openTab();
         click(host.findViewById(R.id.rl_person_message));
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -81,7 +81,7 @@ public class MyTabTest {
     }
 
     @Test
-    public void g3_hotlineDialsTheNumber() throws Exception {
+    public void hotlineDialsTheNumber() throws Exception {
         Host host = openTab();
         click(host.findViewById(R.id.rl_phone_call));
         click(find(dialog(), "呼叫"));
@@ -91,7 +91,7 @@ public class MyTabTest {
     }
 
     @Test
-    public void g4_logoutForgetsTheUserAndOpensLogin() throws Exception {
+    public void logoutForgetsTheUserAndOpensLogin() throws Exception {
         Host host = openTab();
         click(host.findViewById(R.id.iv_exit));
         assertEquals("", SPUtils.get("USER_NAME", "x"));
@@ -100,7 +100,7 @@ public class MyTabTest {
     }
 
     @Test
-    public void g5_passwordChangesOnlyWithTheRightOldOne() throws Exception {
+    public void passwordChangesOnlyWithTheRightOldOne() throws Exception {
         UpdatePassActivity screen = Robolectric.buildActivity(UpdatePassActivity.class).setup().get();
         type(screen, R.id.et_old_pass, "wrong");
         type(screen, R.id.et_new_pass, "new456");
@@ -118,7 +118,7 @@ public class MyTabTest {
     }
 
     @Test
-    public void g5_mismatchedNewPasswordsAreNotSent() throws Exception {
+    public void mismatchedNewPasswordsAreNotSent() throws Exception {
         UpdatePassActivity screen = Robolectric.buildActivity(UpdatePassActivity.class).setup().get();
         type(screen, R.id.et_old_pass, "abc123");
         type(screen, R.id.et_new_pass, "new456");

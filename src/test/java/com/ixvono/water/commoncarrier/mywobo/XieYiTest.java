@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Agreement jobs G11–G14: the three tabs, signing one or many, ending, reading the text. */
+/** Agreement jobs: the three tabs, signing one or many, ending, reading the text. */
 @RunWith(RobolectricTestRunner.class)
 public class XieYiTest {
     private StandInServer server;
@@ -53,7 +53,7 @@ public class XieYiTest {
     }
 
     @Test
-    public void g11_threeTabsListTheirAgreementsSignedFirst() throws Exception {
+    public void threeTabsListTheirAgreementsSignedFirst() throws Exception {
         open();
         ViewPager pager = (ViewPager) screen.findViewById(R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
@@ -68,7 +68,7 @@ public class XieYiTest {
     }
 
     @Test
-    public void g12_batchSignMovesBothToSigned() throws Exception {
+    public void batchSignMovesBothToSigned() throws Exception {
         open();
         View pending = page(screen, DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("赵经纪"));
@@ -84,7 +84,7 @@ public class XieYiTest {
     }
 
     @Test
-    public void g12_refusingEndsThePendingAgreement() throws Exception {
+    public void refusingEndsThePendingAgreement() throws Exception {
         open();
         View pending = page(screen, DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("王经纪"));
@@ -96,7 +96,7 @@ public class XieYiTest {
     }
 
     @Test
-    public void g13_endingASignedAgreementListsItAsEnded() throws Exception {
+    public void endingASignedAgreementListsItAsEnded() throws Exception {
         open();
         View signed = page(screen, DXieYi_YiQianYueFragment.class);
         waitFor(() -> texts(signed).contains("钱经纪"));
@@ -109,7 +109,7 @@ public class XieYiTest {
     }
 
     @Test
-    public void g14_agreementTextShowsAndSigns() throws Exception {
+    public void agreementTextShowsAndSigns() throws Exception {
         open();
         View pending = page(screen, DXieYi_DaiQianYueFragment.class);
         waitFor(() -> texts(pending).contains("王经纪"));

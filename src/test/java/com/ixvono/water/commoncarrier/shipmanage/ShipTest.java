@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Ship jobs S1-S8 through the real screens (ShipFragment, MainActivity's tab 3, in a plain host) against the stand-in. */
+/** Ship jobs through the real screens (ShipFragment, MainActivity's tab 3, in a plain host) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ShipTest {
     private static final String FORM = "shipOwner:0,shipOperator:1,ismiCode:'412000001',shipIdNum:'CN2001',eptDraught:'1.2',"
@@ -96,7 +96,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s1_approvedAndPendingListsShowTheCaptainsShips() throws Exception {
+    public void approvedAndPendingListsShowTheCaptainsShips() throws Exception {
         assertEquals(Arrays.asList("长江1号", "审核通过", "载重：", "1,500吨", "船籍港：", "武汉", "出厂日期：", "2015-01-01", "查看详情"),
                 texts(page(host, ShipAllFragment.class)));
         assertTrue(texts(page(host, ShipDaiShenHeFragment.class)).containsAll(Arrays.asList("汉江2号", "待审核", "湘江3号", "审核不通过")));
@@ -105,7 +105,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s2_searchByShipNameNarrowsBothLists() throws Exception {
+    public void searchByShipNameNarrowsBothLists() throws Exception {
         search(host, "湘江");
         assertEquals("船名：湘江", text(host, R.id.et_search_content));
         waitFor(() -> !texts(page(host, ShipDaiShenHeFragment.class)).contains("汉江2号"));
@@ -116,7 +116,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s3_addedShipWithBothCertificatesListsUnderPending() throws Exception {
+    public void addedShipWithBothCertificatesListsUnderPending() throws Exception {
         AddShipActivity add = filledAddForm();
         certificate(add, R.id.ll_annual_trial);
         certificate(add, R.id.ll_license);
@@ -134,7 +134,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s3_addingWithoutACertificateIsRefused() throws Exception {
+    public void addingWithoutACertificateIsRefused() throws Exception {
         AddShipActivity add = filledAddForm();
         certificate(add, R.id.ll_annual_trial);
         click(add.findViewById(R.id.tv_commit));
@@ -147,7 +147,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s4_rejectedShipDetailShowsTheReason() throws Exception {
+    public void rejectedShipDetailShowsTheReason() throws Exception {
         click(row(page(host, ShipDaiShenHeFragment.class), "湘江3号"));
         ShipDetailActivity detail = next(ShipDetailActivity.class);
         assertTrue(texts(dialog()).containsAll(Arrays.asList("驳回原因", "证书照片不清晰")));
@@ -156,7 +156,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s5_certificatePhotosOpenInTheViewer() throws Exception {
+    public void certificatePhotosOpenInTheViewer() throws Exception {
         click(row(page(host, ShipAllFragment.class), "长江1号"));
         ShipDetailActivity detail = next(ShipDetailActivity.class);
         assertEquals(View.GONE, detail.findViewById(R.id.tv_xiugai).getVisibility());
@@ -167,7 +167,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s6_deleteRemovesTheShip() throws Exception {
+    public void deleteRemovesTheShip() throws Exception {
         click(find(page(host, ShipAllFragment.class), "查看详情"));
         ShipDetailActivity detail = next(ShipDetailActivity.class);
         click(detail.findViewById(R.id.tv_delete));
@@ -179,7 +179,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s7_editedPendingShipIsSaved() throws Exception {
+    public void editedPendingShipIsSaved() throws Exception {
         click(row(page(host, ShipDaiShenHeFragment.class), "汉江2号"));
         ShipDetailActivity detail = next(ShipDetailActivity.class);
         click(detail.findViewById(R.id.tv_xiugai));
@@ -197,7 +197,7 @@ public class ShipTest {
     }
 
     @Test
-    public void s8_rejectedRowOpensTheDialogAndIsResubmitted() throws Exception {
+    public void rejectedRowOpensTheDialogAndIsResubmitted() throws Exception {
         int shown = ShadowDialog.getShownDialogs().size();
         click((View) find(page(host, ShipDaiShenHeFragment.class), "待审核").getParent()); // ll_shenhe
         assertEquals(shown, ShadowDialog.getShownDialogs().size());

@@ -45,7 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 
-/** Waybill jobs W1-W11 through the real screens against the stand-in server. */
+/** Waybill jobs through the real screens against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class YunDanTest {
     private static final long DAY = 24 * 3600 * 1000L;
@@ -106,7 +106,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w1_tabsListWaybillsByStatusWithLoadMoreAndEmptyView() throws Exception {
+    public void tabsListWaybillsByStatusWithLoadMoreAndEmptyView() throws Exception {
         String[] done = new String[12];
         for (int i = 0; i < 12; i++) {
             done[i] = waybill(String.valueOf(400 + i), "40", "");
@@ -128,7 +128,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w2_rowOpensWaybillDetail() throws Exception {
+    public void rowOpensWaybillDetail() throws Exception {
         start(waybill("101", "10", ",ifChangeShip:'1'"));
         FragmentActivity host = waybillTab();
         waitFor(() -> list(host, YunDan_DaiPeiSong_Fragment.class).getChildCount() == 1);
@@ -144,7 +144,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w3_startDeliveryMovesWaybillToPeiSongZhong() throws Exception {
+    public void startDeliveryMovesWaybillToPeiSongZhong() throws Exception {
         start(waybill("101", "10", ",pics:[{picType:1,picUrl:'upload/yzd.jpg'}]"));
         FragmentActivity host = waybillTab();
         YunDanDetailActivity detail = detail("101");
@@ -177,7 +177,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w4_confirmDeliveryWithWeightDateAndDelayFee() throws Exception {
+    public void confirmDeliveryWithWeightDateAndDelayFee() throws Exception {
         long loaded = System.currentTimeMillis() - 2 * DAY;
         start(waybill("101", "20", ",truckLoadingWeight:'998',truckLoadingTime:" + loaded
                 + ",pics:[{picType:2,picUrl:'upload/xhpz.jpg'}]"));
@@ -200,7 +200,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w5_confirmDeductionMovesWaybillToYiWanCheng() throws Exception {
+    public void confirmDeductionMovesWaybillToYiWanCheng() throws Exception {
         start(waybill("101", "35", ",truckLoadingWeight:'998',takeDeliveryWeight:'990',spDelayAmount:'120',spDamageAmount:'300'"));
         FragmentActivity host = waybillTab();
         YunDanDetailActivity detail = detail("101");
@@ -214,7 +214,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w6_photoTakenUploadedAndFiledAsWaybillPicture() throws Exception {
+    public void photoTakenUploadedAndFiledAsWaybillPicture() throws Exception {
         start(waybill("101", "10", ""));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.tv_yun_zai_dan));
@@ -230,7 +230,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w7_seeWaybillPictures() throws Exception {
+    public void seeWaybillPictures() throws Exception {
         start(waybill("101", "20", ",pics:[{picType:1,picUrl:'upload/a.jpg'},{picType:2,picUrl:'upload/b.jpg'}]"));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.tv_yun_zai_dan_see));
@@ -243,7 +243,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w8_applyPreSettlementAfterPreview() throws Exception {
+    public void applyPreSettlementAfterPreview() throws Exception {
         start(waybill("101", "20", ",isPreSettle:'1',applyPreBill:'0',truckLoadingWeight:'1000',isDeposit:1,deposit:'5000'"));
         YunDanDetailActivity detail = detail("101");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_jie_suan).getVisibility());
@@ -263,7 +263,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w9_cancelShipChangeRequest() throws Exception {
+    public void cancelShipChangeRequest() throws Exception {
         startWith("changeRequests:[{changeId:'c1',tranId:'101',status:'1',applyTime:1767225600000,"
                 + "preShipInfo:{shipName:'江海101',sailNo:'HC101'},changeShipInfo:{shipName:'长江7',sailNo:'HC7'}}],",
                 waybill("101", "10", ""));
@@ -281,7 +281,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w10_changeShipThroughEditShip() throws Exception {
+    public void changeShipThroughEditShip() throws Exception {
         startWith("ships:[{captainId:'1',shipId:'7',shipName:'长江7',loadQty:'3000'}],", waybill("101", "10", ""));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.tv_change_ship));
@@ -306,7 +306,7 @@ public class YunDanTest {
     }
 
     @Test
-    public void w11_transportContract() throws Exception {
+    public void transportContract() throws Exception {
         start(waybill("101", "20", ""));
         YunDanDetailActivity detail = detail("101");
         click(detail.findViewById(R.id.ll_xieyi));
