@@ -1,6 +1,5 @@
 package com.ixvono.water.commoncarrier.ui.mywobo.activity;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -42,7 +41,7 @@ public class BankCardTipsActivity extends BaseActivity {
         // The extra is appended to the picture host as given; a missing extra adds the text "null"
         // to the URL.
         String shengming = ApiHostFact.getHost(ApiHostFact.ApiType.PICTURE) + shengming_pic;
-        Glide.with((Context) mContext).load(shengming).into(iv_shengming);
+        Glide.with(mContext).load(shengming).into(iv_shengming);
     }
 
 

@@ -197,7 +197,7 @@ public class DXieYi_YiJieChuFragment extends BaseFragment {
      * @param position
      */
     private void chaKanXieyi(int position) {
-        XieYiResponse.DataBean.ContentBean item = (XieYiResponse.DataBean.ContentBean) mAdapter.getData().get(position);
+        XieYiResponse.DataBean.ContentBean item = mAdapter.getData().get(position);
 
         Intent intent = new Intent(mContext, DJuJianXieYiActivity.class);
         // agmFlag "0" opens the agreement screen for an ended agreement.

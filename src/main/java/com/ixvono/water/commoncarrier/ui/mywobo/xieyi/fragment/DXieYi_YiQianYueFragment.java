@@ -213,7 +213,7 @@ public class DXieYi_YiQianYueFragment extends BaseFragment {
     private void faQiQianYue(int position, String valStatus) {
         // position must still index the current adapter data; the list is reloaded only after the
         // request succeeds.
-        XieYiResponse.DataBean.ContentBean item = (XieYiResponse.DataBean.ContentBean) mAdapter.getData().get(position);
+        XieYiResponse.DataBean.ContentBean item = mAdapter.getData().get(position);
 
         DFaQiQianYueRequest request = new DFaQiQianYueRequest();
         request.setValStatus(valStatus);
@@ -251,7 +251,7 @@ public class DXieYi_YiQianYueFragment extends BaseFragment {
      * @param position
      */
     private void chaKanXieyi(int position) {
-        XieYiResponse.DataBean.ContentBean item = (XieYiResponse.DataBean.ContentBean) mAdapter.getData().get(position);
+        XieYiResponse.DataBean.ContentBean item = mAdapter.getData().get(position);
 
         Intent intent = new Intent(mContext, DJuJianXieYiActivity.class);
         intent.putExtra("brokerId", item.getBrokerId());
