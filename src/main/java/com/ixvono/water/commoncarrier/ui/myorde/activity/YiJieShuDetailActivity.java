@@ -182,6 +182,9 @@ public class YiJieShuDetailActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.tv_check_ship: // 查看船舶
+                if (mBean == null) {
+                    break;
+                }
                 // Hands the whole order bean to CheckShipActivity under "bean".
                 Intent ship = new Intent(mContext, CheckShipActivity.class);
                 ship.putExtra("bean", mBean);
