@@ -268,7 +268,7 @@ public class RegistActivity extends BaseActivity<RegisterPresenter, RegisterMode
             @Override
             public void onTick(long millisUntilFinished) {
                 // The field is nulled on unbind, so a tick after the view is gone cancels the
-                // timer instead of crashing. onFinish has no such guard.
+                // timer instead of crashing. onFinish has the same guard.
                 if (null != mBtSendMessage) {
                     mBtSendMessage.setText(millisUntilFinished / 1000 + "秒后重发");
                 } else {
@@ -278,6 +278,9 @@ public class RegistActivity extends BaseActivity<RegisterPresenter, RegisterMode
 
             @Override
             public void onFinish() {
+                if (mBtSendMessage == null) {
+                    return;
+                }
                 mBtSendMessage.setClickable(true);
                 mBtSendMessage.setText("获取验证码");
             }
