@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.belrovio.baserx.RxBus;
 import com.belrovio.view.indicator.Indicator;
+import com.google.gson.JsonParser;
 import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.bean.SailListBean;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
@@ -244,6 +245,21 @@ public class MyOrderTest {
         assertEquals("待配送", text(confirmed, R.id.tv_status));
         assertEquals("换船申请中", text(confirmed, R.id.tv_change_ship_status));
         assertEquals("待确认", text(ships.getChildAt(1), R.id.tv_status));
+    }
+
+    @Test
+    public void shipsOfAnOrderLoadPastTheFirstTen() throws Exception {
+        for (int i = 3; i <= 11; i++) {
+            server.list("orders").get(0).getAsJsonObject().getAsJsonArray("ships").add(JsonParser.parseString(
+                    "{sailStatus:'1',shipId:'s" + i + "',shipName:'江海" + (100 + i) + "',sailNo:'HC" + (100 + i)
+                            + "',qty:'10',startDate:1767225600000,endDate:1767830400000}"));
+        }
+        click(list(orderTab(), ZhiXingZhongFragment.class).getChildAt(0));
+        ZhiXingZhongDetailActivity detail = next(ZhiXingZhongDetailActivity.class);
+        waitFor(() -> ships(detail).getAdapter().getItemCount() == 10);
+        RecyclerView ships = ships(detail);
+        ships.scrollBy(0, 100000);
+        waitFor(() -> ships.getAdapter().getItemCount() == 11);
     }
 
     @Test
