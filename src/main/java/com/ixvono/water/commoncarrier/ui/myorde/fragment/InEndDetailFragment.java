@@ -31,8 +31,6 @@ import com.ixvono.water.commoncarrier.widget.dialog.SimpleDialog;
 
 import java.io.IOException;
 
-import rx.Subscription;
-
 /**
  * Detail view for a bid in the ended list. The bid id comes from the hosting activity's intent, so
  * this fragment only works inside an activity started with a "bidId" extra.
@@ -71,7 +69,6 @@ public class InEndDetailFragment extends BaseFragment{
     @Bind(R.id.tv_clause)
     TextView mTvClause;
     private String bidId;
-    private Subscription mQuerySubscription;
     @Bind(R.id.tv_offer_remark)
     TextView tv_offer_remark;//标书备注
 
@@ -97,7 +94,7 @@ public class InEndDetailFragment extends BaseFragment{
     private void query(){
         // Errors are swallowed in _onError, so on failure the fields keep their layout defaults
         // with no message.
-        mQuerySubscription = Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,tokenNumber,bidId)))
+        mRxManager.add(Api.getDefault().getBidWaterInfo(CommentUtil.getRequestBody(new BidWaterInfoParam(userName,tokenNumber,bidId)))
                 .compose(RxSchedulers.<BidWaterInfoResponse>io_main()).subscribe(new RxSubscriber<BidWaterInfoResponse>(mContext) {
             @Override
             protected void _onNext(BidWaterInfoResponse respose) {
@@ -108,7 +105,7 @@ public class InEndDetailFragment extends BaseFragment{
             protected void _onError(String message) {
 
             }
-        });
+        }));
     }
 
     /**
@@ -168,10 +165,8 @@ public class InEndDetailFragment extends BaseFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinding nulls the views, so the pending detail request is cancelled first.
-        if (mQuerySubscription != null && !mQuerySubscription.isUnsubscribed()) {
-            mQuerySubscription.unsubscribe();
-        }
+        // Unbinding nulls the views; super.onDestroyView has already cancelled the pending detail
+        // request through mRxManager.
         ButterKnife.unbind(this);
     }
 
