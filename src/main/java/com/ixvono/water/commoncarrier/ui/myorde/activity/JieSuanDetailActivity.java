@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.OnClick;
@@ -13,6 +12,7 @@ import butterknife.OnClick;
 import com.belrovio.base.BaseActivity;
 import com.belrovio.baserx.RxSchedulers;
 import com.belrovio.util.CommonUtil;
+import com.belrovio.util.ToastUitl;
 import com.github.jdsjlzx.interfaces.OnRefreshListener;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
@@ -87,7 +87,7 @@ public class JieSuanDetailActivity extends BaseActivity {
             @Override
             protected void _onError(String message) {
                 mRecyclerView.refreshComplete(0);
-                Toast.makeText(mContext, message, Toast.LENGTH_SHORT).show();
+                ToastUitl.showShort(message);
             }
 
             @Override
