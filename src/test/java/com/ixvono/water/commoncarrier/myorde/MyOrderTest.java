@@ -19,6 +19,7 @@ import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.bean.SailListBean;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.ChangeShipDetailActivity;
+import com.ixvono.water.commoncarrier.ui.myorde.activity.InEndDetailActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.CheckShipActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.JieSuanDetailActivity;
 import com.ixvono.water.commoncarrier.ui.myorde.activity.JingJiaOrderDetailActivity;
@@ -363,5 +364,13 @@ public class MyOrderTest {
         waitFor(() -> ShadowToast.shownToastCount() == 2);
         assertEquals(3, count("bids"));
         assertTrue(!detail.isFinishing());
+    }
+
+    @Test
+    public void backIconClosesTheFinishedOrderDetailOfTheOtherVersion() throws Exception {
+        Intent intent = new Intent().putExtra("bidId", "b2");
+        InEndDetailActivity detail = Robolectric.buildActivity(InEndDetailActivity.class, intent).setup().get();
+        click(detail.findViewById(R.id.iv_back));
+        assertTrue(detail.isFinishing());
     }
 }

@@ -213,7 +213,7 @@ public class InEndDetailActivity extends BaseActivity {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                // The back icon does nothing here, even though it is bound to the click handler.
+                finish();
                 break;
             case R.id.tv_check_ship:
                 // CheckShipActivity gets both ids, and orderId is whatever the last response
