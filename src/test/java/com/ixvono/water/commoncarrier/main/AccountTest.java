@@ -240,6 +240,16 @@ public class AccountTest {
     }
 
     @Test
+    public void backIconsOfRegisterAndResetClose() throws Exception {
+        Activity regist = open(RegistActivity.class, null);
+        click(regist.findViewById(R.id.iv_back));
+        assertTrue(regist.isFinishing());
+        Activity reset = open(RestPasswordActivity.class, null);
+        click(reset.findViewById(R.id.iv_back));
+        assertTrue(reset.isFinishing());
+    }
+
+    @Test
     public void completeProfile() throws Exception {
         StandInServer s = server(DATA);
         login("13900000000", "654321");

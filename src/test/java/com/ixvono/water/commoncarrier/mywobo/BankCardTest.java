@@ -84,6 +84,17 @@ public class BankCardTest {
     }
 
     @Test
+    public void backIconsOfTheListAndTheCodeScreenClose() throws Exception {
+        start("[]");
+        MyBankCardsActivity list = openList();
+        click(list.findViewById(R.id.iv_back));
+        assertTrue(list.isFinishing());
+        VerifyCodeActivity verify = Robolectric.buildActivity(VerifyCodeActivity.class).setup().get();
+        click(verify.findViewById(R.id.iv_back));
+        assertTrue(verify.isFinishing());
+    }
+
+    @Test
     public void detailDeletesTheCardWithTheSmsCode() throws Exception {
         start("[" + card(1, "张三", "110101199001011234", "0") + "]");
         MyBankCardsActivity list = openList();

@@ -19,6 +19,7 @@ import com.ixvono.water.commoncarrier.R;
 import com.ixvono.water.commoncarrier.bean.GeRenXinXiResponse;
 import com.ixvono.water.commoncarrier.standin.StandInServer;
 import com.ixvono.water.commoncarrier.ui.main.activity.UpdatePersonMessageActivity;
+import com.ixvono.water.commoncarrier.ui.mywobo.activity.MyGongShangActivity;
 import com.ixvono.water.commoncarrier.ui.mywobo.activity.MyQianMingActivity;
 import com.ixvono.water.commoncarrier.ui.mywobo.activity.MyUploadIDCardActivity;
 import com.pelrofen.nativelib.IDCardScan;
@@ -88,6 +89,17 @@ public class IdCardSignTest {
         click(upload.findViewById(R.id.btn_save));
         assertEquals("身份证正面照未上传", ShadowToast.getTextOfLatestToast());
         assertFalse(upload.isFinishing());
+    }
+
+    @Test
+    public void backIconsOfTheCardScreenAndTheOtherVersionsBusinessFormClose() throws Exception {
+        click(form.findViewById(R.id.ll_shenfenzheng));
+        MyUploadIDCardActivity upload = next(MyUploadIDCardActivity.class);
+        click(upload.findViewById(R.id.iv_back));
+        assertTrue(upload.isFinishing());
+        MyGongShangActivity business = Robolectric.buildActivity(MyGongShangActivity.class).setup().get();
+        click(business.findViewById(R.id.iv_back));
+        assertTrue(business.isFinishing());
     }
 
     private MyQianMingActivity openPad() throws Exception {

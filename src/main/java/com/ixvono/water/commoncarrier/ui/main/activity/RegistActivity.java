@@ -141,9 +141,12 @@ public class RegistActivity extends BaseActivity<RegisterPresenter, RegisterMode
     }
 
 
-    @OnClick({R.id.tv_time_down, R.id.bt_commit, R.id.iv_repeat_yey_black, R.id.iv_yey_black})
+    @OnClick({R.id.iv_back, R.id.tv_time_down, R.id.bt_commit, R.id.iv_repeat_yey_black, R.id.iv_yey_black})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.tv_time_down:
                 checkIsRegister();
                 break;

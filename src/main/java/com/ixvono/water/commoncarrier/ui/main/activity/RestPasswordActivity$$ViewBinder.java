@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ixvono.water.commoncarrier.R;
 
 /**
- * Binds RestPasswordActivity's fields to activity_forget_password and routes bt_send and bt_commit
- * clicks to target.onClick.
+ * Binds RestPasswordActivity's fields to activity_forget_password and routes iv_back, bt_send and
+ * bt_commit clicks to target.onClick.
  */
 public class RestPasswordActivity$$ViewBinder<T extends RestPasswordActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -19,8 +19,14 @@ public class RestPasswordActivity$$ViewBinder<T extends RestPasswordActivity> im
     // happen in both places.
     view = finder.findRequiredView(source, R.id.tv_title, "field 'mTvTitle'");
     target.mTvTitle = finder.castView(view, R.id.tv_title, "field 'mTvTitle'");
-    view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'mIvBack' and method 'onClick'");
     target.mIvBack = finder.castView(view, R.id.iv_back, "field 'mIvBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.linearLayout1, "field 'mLinearLayout1'");
     target.mLinearLayout1 = finder.castView(view, R.id.linearLayout1, "field 'mLinearLayout1'");
     view = finder.findRequiredView(source, R.id.et_phone, "field 'mEtPhone'");

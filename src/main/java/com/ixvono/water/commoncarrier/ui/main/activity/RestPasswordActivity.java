@@ -72,9 +72,12 @@ public class RestPasswordActivity extends BaseActivity {
     public void initView() {
     }
 
-    @OnClick({R.id.bt_commit, R.id.bt_send})
+    @OnClick({R.id.iv_back, R.id.bt_commit, R.id.bt_send})
     public void onClick(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.bt_send:
                 // The number is trimmed before validation and sending. checkCode reads the field
                 // again without trimming.

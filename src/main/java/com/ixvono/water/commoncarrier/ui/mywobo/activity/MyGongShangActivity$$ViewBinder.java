@@ -8,8 +8,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ixvono.water.commoncarrier.R;
 
 /**
- * Binds the activity's views by resource id and routes clicks on the ID-card row, signature row
- * and save button to onViewClicked.
+ * Binds the activity's views by resource id and routes clicks on the back icon, ID-card row,
+ * signature row and save button to onViewClicked.
  */
 public class MyGongShangActivity$$ViewBinder<T extends MyGongShangActivity> implements ButterKnife.ViewBinder<T> {
   @Override
@@ -17,8 +17,14 @@ public class MyGongShangActivity$$ViewBinder<T extends MyGongShangActivity> impl
     View view;
     // findRequiredView fails when the id is absent from the layout, so every field listed here
     // must exist in activity_my_gongshang.
-    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.tv_status_shenfen, "field 'tvStatusShenfen'");

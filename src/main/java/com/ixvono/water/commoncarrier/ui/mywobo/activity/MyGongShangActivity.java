@@ -203,9 +203,12 @@ public class MyGongShangActivity extends BaseActivity {
         });
     }
 
-    @OnClick({R.id.ll_shenfenzheng, R.id.ll_qianming, R.id.btn_save})
+    @OnClick({R.id.iv_back, R.id.ll_shenfenzheng, R.id.ll_qianming, R.id.btn_save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.ll_shenfenzheng:
                 Bundle bundle = new Bundle();
                 bundle.putString("idFontPicLocal", idFontPicLocal);

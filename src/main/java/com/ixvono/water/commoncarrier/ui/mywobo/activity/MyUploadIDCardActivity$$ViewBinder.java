@@ -16,8 +16,14 @@ public class MyUploadIDCardActivity$$ViewBinder<T extends MyUploadIDCardActivity
     // Every id is resolved with findRequiredView, which throws if the layout lacks it. The layout
     // must contain each id bound here.
     View view;
-    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.iv_camera1, "field 'ivCamera1' and method 'onViewClicked'");

@@ -101,9 +101,12 @@ public class MyUploadIDCardActivity extends BaseActivity<MyUploadIDCardPresenter
         }
     }
 
-    @OnClick({R.id.iv_camera1, R.id.iv_camera2, R.id.btn_save})
+    @OnClick({R.id.iv_back, R.id.iv_camera1, R.id.iv_camera2, R.id.btn_save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.iv_camera1:
                 // The type goes to the presenter as a string here but comes back as int 1 or 2 in
                 // upLoadImageSuccess.

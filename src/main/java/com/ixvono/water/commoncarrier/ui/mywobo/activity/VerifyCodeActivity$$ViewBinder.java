@@ -16,8 +16,14 @@ public class VerifyCodeActivity$$ViewBinder<T extends VerifyCodeActivity> implem
   public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Every id must exist in the layout, or findRequiredView throws.
-    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack'");
+    view = finder.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
     target.ivBack = finder.castView(view, R.id.iv_back, "field 'ivBack'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
     view = finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'");
     target.tvTitle = finder.castView(view, R.id.tv_title, "field 'tvTitle'");
     view = finder.findRequiredView(source, R.id.resetTxtVerify, "field 'resetTxtVerify'");

@@ -98,9 +98,12 @@ public class VerifyCodeActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.btn_next_step)
+    @OnClick({R.id.iv_back, R.id.btn_next_step})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.btn_next_step:
                 getCode();
                 // 停留在当前页面

@@ -83,10 +83,13 @@ public class MyBankCardsActivity extends BaseActivity {
     @Bind(R.id.ll_add_card)
     View ll_add_card;
 
-    @OnClick({R.id.tv_jilu, R.id.ll_add_card})
+    @OnClick({R.id.iv_back, R.id.tv_jilu, R.id.ll_add_card})
     public void OnClick(View v) {
         // tv_jilu is bound to this handler but has no case, so a tap on it does nothing.
         switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
             case R.id.ll_add_card:
                 toMyBankCardAddActivity();
                 break;
