@@ -304,6 +304,15 @@ public class MyGongShangActivity extends BaseActivity {
                     mRegRequest.setIdNum(tvNum.getText().toString());
                     mRegRequest.setSex(sex);
                     mRegRequest.setNational(tvMinzu.getText().toString());
+                    mRegRequest.setName(tvName.getText().toString());
+                    mRegRequest.setCardAddress(cardAddress);
+                    mRegRequest.setBirthday(birthday);
+                    mRegRequest.setIssueauthority(issueauthority);
+                    mRegRequest.setValidity(validity);
+                    mRegRequest.setIdFontPicLocal(idFontPicLocal);
+                    mRegRequest.setIdBackPicLocal(idBackPicLocal);
+                    mRegRequest.setSignaturePicLocal(signaturePicLocal);
+                    mRegRequest.setAvatarPicLocal(avatarPicLocal);
                     regPersonalBusiness();
                 }
                 break;
