@@ -3,7 +3,8 @@ package com.ixvono.water.commoncarrier.bean;
 import com.belrovio.basebean.BaseRequestBean;
 
 /**
- * 补全/修改船老大资料; also the 个体工商 registration, whose fields are named as getBusinessReg returns them
+ * 补全/修改船老大资料; also the 个体工商 registration, whose fields are named as getBusinessReg
+ * returns them
  */
 public class MyUpLoadlDCardParam extends BaseRequestBean {
 
